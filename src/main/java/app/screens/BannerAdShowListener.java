@@ -1,0 +1,35 @@
+package app.screens;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Despite its name, this class listens to interstitial show events for DaroodBooksFragment.
+ */
+public final class BannerAdShowListener implements IUnityAdsShowListener {
+    public final DaroodBooksFragment owner;
+
+    public BannerAdShowListener(DaroodBooksFragment f) {
+        owner = f;
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String pId, UnityAds.UnityAdsShowCompletionState state) {
+        owner.loadInterstitial(); // preload next ad
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        // Clear the flag so that loadInterstitial actually issues a new request.
+        owner.adLoaded = false;
+        owner.loadInterstitial(); // retry
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+}

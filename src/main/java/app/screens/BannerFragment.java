@@ -1,0 +1,81 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e0_2;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Banner-only screen; the banner loads on resume and again once initialization completes.
+ */
+public class BannerFragment extends Fragment implements IUnityAdsInitializationListener {
+
+    public BannerView bannerView;
+
+    @Nullable
+    @Override
+    public final View s(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.darood_maghfirat, container, false);
+
+        // Initialize Unity Ads
+        UnityAds.initialize(E().getApplicationContext(), "Your_Game_ID", true, this);
+
+        // Banner placement
+        RelativeLayout adContainer = view.findViewById(R.id.bannerAdContainer);
+        // Uses the "banners_uni" placement, which differs from the one the other screens use.
+        bannerView = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new NoOpBannerListener7());
+        adContainer.addView(bannerView);
+
+        return view;
+    }
+
+    @Override
+    public final void y() {
+        H = true;
+        E().getOnBackPressedDispatcher().addCallback(
+                this, new e0_2(5, this, true));
+        if (bannerView != null) {
+            // Loading on resume may come before initialization finishes, so the completion
+            // callback loads again.
+            bannerView.load();
+        }
+    }
+
+    @Override
+    public final void u() {
+        if (bannerView != null) {
+            bannerView.destroy();
+            // Cleared to null so that the callback after destroy skips it.
+            bannerView = null;
+        }
+        H = true;
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        // Load banner
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+
+    /**
+     * Failure is ignored, so no banner is shown.
+     */
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+
+    }
+}

@@ -1,0 +1,70 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Banner-only screen; it uses the "banners_uni" placement and requests no interstitial.
+ */
+public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+    public BannerView bannerView;
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.darood_ghosia, container, false);
+        // Initialized with the application context and test mode on, unlike the other banner
+        // screens.
+        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
+
+        RelativeLayout bannerLayout = root.findViewById(R.id.bannerAdContainer);
+        bannerView = new BannerView(E(), "banners_uni",
+                UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new SilentBannerListener());
+        bannerLayout.addView(bannerView);
+
+        return root;
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        // Null when u() destroyed the banner before initialization finished.
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+    }
+
+    @Override
+    public final void y() {
+        // marks the lifecycle callback as handled
+        H = true;
+        // Back handling is registered against this fragment's lifecycle and removed with it.
+        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(1, this, true));
+
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+
+    @Override
+    public final void u() {
+        if (bannerView != null) {
+            // Destroy then null so later load paths skip the released banner.
+            bannerView.destroy();
+            bannerView = null;
+        }
+        // marks the lifecycle callback as handled
+        H = true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.screens;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Resets and reloads the interstitial after it has been shown or has failed to show.
+ */
+public final class Dua27ShowListener implements IUnityAdsShowListener {
+    public final Dua27Fragment owner;
+
+    public Dua27ShowListener(Dua27Fragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        // Cleared first so loadInterstitial is not blocked by the stale flag.
+        this.owner.interstitialLoaded = false;
+        this.owner.loadInterstitial();
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        int defaultIndex = Dua27Fragment.DEFAULT_INDEX;
+        // Reload is called without clearing the flag, so it only requests an ad when the flag is
+        // already false.
+        this.owner.loadInterstitial();
+    }
+}

@@ -1,0 +1,89 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.t_2;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Dua screen with a Unity banner and a preloaded interstitial.
+ */
+public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListener {
+
+    public BannerView bannerView;
+    public boolean interstitialLoaded = false;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dua33, container, false);
+
+        // Init Unity Ads
+        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+
+        // ✅ Banner Ad
+        RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
+        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new NoOpBannerListener24());
+        bannerContainer.addView(bannerView);
+
+        // ✅ Interstitial Ad (preload)
+        loadInterstitial();
+        return view;
+    }
+
+    // ---------------- Init Callback ----------------
+    @Override
+    public final void onInitializationComplete() {
+        // Null check because u() may have destroyed the banner before init finishes.
+        if (bannerView != null) {
+            bannerView.load();
+        }
+        loadInterstitial();
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
+
+    // ---------------- Interstitial Handling ----------------
+    public final void loadInterstitial() {
+        // Only requests a new ad while none is marked loaded; the show listener clears the flag on
+        // failure.
+        if (!interstitialLoaded) {
+            UnityAds.load("Interstitial_Android", new AdLoadListenerC(this));
+        }
+    }
+
+    // ---------------- Lifecycle Handling ----------------
+    @Override
+    public final void y() {
+        super.y();
+
+        // Handle back press
+        E().getOnBackPressedDispatcher().a(this,
+                new BackPressCallback(5, this));
+
+        // Banner reload on each pass through this callback, on top of the load done after init.
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+
+    @Override
+    public final void u() {
+        // Destroyed and nulled before super so a late init callback skips the banner.
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        super.u();
+    }
+}

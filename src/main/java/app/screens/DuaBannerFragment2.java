@@ -1,0 +1,81 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e0_2;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Shows a banner and preloads an interstitial once ads are initialized; the banner is destroyed
+ * with the view.
+ */
+public class DuaBannerFragment2 extends Fragment implements IUnityAdsInitializationListener {
+
+    public BannerView bannerView;
+    public boolean adLoaded = false;
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dua23, container, false);
+
+        // The banner load is deferred to onInitializationComplete, because loading before
+        // initialization finishes would fail.
+        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+
+        RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
+        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new NullBannerListener());
+        bannerContainer.addView(bannerView);
+
+        // This early load may run before initialization completes; the same guarded load repeats
+        // in onInitializationComplete.
+        if (!adLoaded) {
+            UnityAds.load("Interstitial_Android", new InterstitialLoadListenerB2(this));
+        }
+        return view;
+    }
+
+    @Override
+    public final void u() {
+        // The null check makes a second call harmless, and clearing the field stops later load
+        // calls on a destroyed banner.
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        H = true;
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        if (bannerView != null) {
+            bannerView.load();
+        }
+        if (!adLoaded) {
+            UnityAds.load("Interstitial_Android", new InterstitialLoadListenerB2(this));
+        }
+    }
+
+    @Override
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
+
+    @Override
+    public final void y() {
+        H = true;
+        // A new callback is registered on every resume, but binding it to this lifecycle owner
+        // removes each one when the fragment is destroyed.
+        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(24, this, true));
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Screen showing a layout with a Unity banner and preloading an interstitial once Unity Ads is
+ * initialized.
+ */
+public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+
+    public static final int DEFAULT_MODE;
+
+    public BannerView banner;
+    public boolean adLoaded = false;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Skips the request while adLoaded is true, so repeated calls from initialization and view
+     * creation do not stack loads.
+     */
+    public final void loadInterstitialAd() {
+        if (!adLoaded) {
+            UnityAds.load("Interstitial_Android", new InterstitialLoadCallback(this));
+        }
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        // The banner is null before the view exists and after u(), so the check avoids loading a
+        // destroyed banner.
+        if (banner != null) banner.load();
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
+
+    // Inflates the layout, starts Unity Ads and adds the banner.
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dua1, container, false);
+
+        // Initialization is asynchronous; this fragment receives onInitializationComplete, which
+        // loads the banner and interstitial.
+        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+
+        RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
+
+        banner = new BannerView(
+                E(),
+                "Banner_Android",
+                UnityBannerSize.getDynamicSize(E())
+        );
+
+        // Banner events are handed to a separate listener object.
+        banner.setListener(new BannerListener());
+        bannerContainer.addView(banner);
+
+        // Also requested here in case initialization already finished before this view existed.
+        loadInterstitialAd();
+        return view;
+    }
+
+    // Releases the banner when the view goes away.
+    @Override
+    public final void u() {
+        if (banner != null) {
+            // Destroyed and nulled so the later callbacks skip the banner.
+            banner.destroy();
+            banner = null;
+        }
+        H = true;
+    }
+
+    // Registers the back-press callback and reloads the banner.
+    @Override
+    public final void y() {
+        H = true;
+        // Registered with this fragment as lifecycle owner, so the callback is tied to this
+        // fragment's lifecycle.
+        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(
+                9,
+                this,
+                true));
+        if (banner != null) banner.load();
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.t_2;
+
+/**
+ * Dua screen for the dua18 layout with a banner and a preloaded interstitial.
+ */
+public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializationListener {
+
+    public BannerView banner;
+    public boolean interstitialLoaded = false;
+    public static final int ZERO_VALUE = 0;
+
+    @Override
+    public View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dua18, container, false);
+
+        // Initialize Unity Ads SDK
+        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+
+        // Container for the BannerView
+        RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
+
+        // Create a BannerView programmatically
+        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        // Banner events go to a listener that does nothing with them.
+        banner.setListener(new EmptyBannerListener1());
+
+        // Add the BannerView to the container
+        bannerContainerLayout.addView(banner);
+
+        // Load an interstitial ad when the fragment is created
+        loadInterstitial();
+
+        return view;
+    }
+
+    // Load a new interstitial if not already loaded
+    public void loadInterstitial() {
+        if (!interstitialLoaded) {
+            // The flag is set only by the listener's callback, so two calls before it reports can
+            // both send a request.
+            UnityAds.load("Interstitial_Android", new InterstitialFragmentLoadListener(this));
+        }
+    }
+
+    @Override
+    public void u() {
+        if (banner != null) {
+            banner.destroy();
+            // Nulling the field lets later SDK callbacks skip the destroyed banner.
+            banner = null;
+        }
+        H = true;
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        // Load the banner ad after the initialization is complete
+        if (banner != null) {
+            banner.load();
+        }
+        // Retries the interstitial once the SDK is ready, since the earlier request may have come
+        // first.
+        loadInterstitial();
+    }
+
+    @Override
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+    }
+
+    @Override
+    public void y() {
+        H = true;
+        // Back callback registered against this fragment's lifecycle, so it is removed with the
+        // fragment.
+        E().getOnBackPressedDispatcher().a(this, new e0_2(18, this, true));
+        if (banner != null) {
+            banner.load();
+        }
+    }
+}

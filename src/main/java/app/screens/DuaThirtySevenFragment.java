@@ -1,0 +1,68 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.t_2;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+/**
+ * Dua screen with a banner and an interstitial load, guarded by adLoaded so only one succeeds.
+ */
+public class DuaThirtySevenFragment extends t_2 implements IUnityAdsInitializationListener {
+
+    public BannerView bannerView;
+    public boolean adLoaded = false;
+
+    @Override
+    public View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dua37, container, false);
+        // Initialization completes asynchronously in onInitializationComplete, which loads the
+        // banner and repeats the interstitial request.
+        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+
+        RelativeLayout container1 = view.findViewById(R.id.bannerAdContainer);
+        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new SilentBannerListenerE());
+        container1.addView(bannerView);
+
+        // May run before the SDK finishes initializing; the repeat in onInitializationComplete
+        // covers that case.
+        if (!adLoaded) {
+            UnityAds.load("Interstitial_Android", new DuaThirtySevenLoadListener(this));
+        }
+
+
+
+        return view;
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        if (bannerView  != null) bannerView.load();
+
+        if (!adLoaded) {
+            UnityAds.load("Interstitial_Android", new DuaThirtySevenLoadListener(this));
+        }
+    }
+
+    @Override public void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String msg) {}
+    @Override public void u() {
+        // Nulling the banner keeps later callbacks from loading a destroyed view.
+        if (bannerView  != null) { bannerView.destroy(); bannerView  = null; }
+        H = true;
+    }
+    @Override public void y() {
+        H = true;
+        // Registered with this fragment as owner, so it is dropped along with the fragment.
+        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(9,this));
+        if (bannerView != null)  bannerView.load();
+    }
+}

@@ -1,0 +1,179 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import androidx.activity.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m0_2;
+
+import com.calvoria.panjsurah.R;
+
+/**
+ * Lists forty dua buttons and opens the chosen screen in place of this one. The scroll position is
+ * kept in shared preferences so the list reopens where it was left.
+ */
+public class DuaenScreenFragment extends Fragment {
+
+    public ScrollView scrollView;
+    public Button duaButton1, duaButton2, duaButton3, duaButton4, duaButton5,
+            duaButton6, duaButton7, duaButton8, duaButton9, duaButton10, duaButton11,
+            duaButton12, duaButton13, duaButton14, duaButton15, duaButton16,
+            duaButton17, duaButton18, duaButton19, duaButton20, duaButton21,
+            duaButton22, duaButton23, duaButton24, duaButton25, duaButton26,
+            duaButton27, duaButton28, duaButton29, duaButton30, duaButton31,
+            duaButton32, duaButton33, duaButton34, duaButton35, duaButton36,
+            duaButton37, duaButton38, duaButton39, duaButton40;
+
+    public DuaenScreenFragment() {
+    }
+
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * Opens the given fragment with a fade transition. When the check in l() fails, it shows a
+     * short "Loading..." toast and changes nothing.
+     */
+    public final void showFragment(Fragment fragment) {
+        if (l()) {
+            m0_2 fragmentManager = E().f.F();
+            a_2 transaction = new a_2(fragmentManager);
+            // Fade in/out when entering, no animations when popping back
+            transaction.b = android.R.anim.fade_in;
+            transaction.c = android.R.anim.fade_out;
+            // Zero pop animations mean going back shows no transition.
+            transaction.d = 0;
+            transaction.e = 0;
+            transaction.i(fragment);
+            // The transaction is added to the back stack, so the back key returns to this list.
+            transaction.c();
+            transaction.e(false);
+        } else {
+            Toast.makeText(this.e(), "Loading...", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.duaen_screen, parent, false);
+
+        duaButton1 = rootView.findViewById(R.id.Dua1);
+        duaButton2 = rootView.findViewById(R.id.Dua2);
+        duaButton3 = rootView.findViewById(R.id.Dua3);
+        duaButton4 = rootView.findViewById(R.id.Dua4);
+        duaButton5 = rootView.findViewById(R.id.Dua5);
+        duaButton6 = rootView.findViewById(R.id.Dua6);
+        duaButton7 = rootView.findViewById(R.id.Dua7);
+        duaButton8 = rootView.findViewById(R.id.Dua8);
+        duaButton9 = rootView.findViewById(R.id.Dua9);
+        duaButton10 = rootView.findViewById(R.id.Dua10);
+        duaButton11 = rootView.findViewById(R.id.Dua11);
+        duaButton12 = rootView.findViewById(R.id.Dua12);
+        duaButton13 = rootView.findViewById(R.id.Dua13);
+        duaButton14 = rootView.findViewById(R.id.Dua14);
+        duaButton15 = rootView.findViewById(R.id.Dua15);
+        duaButton16 = rootView.findViewById(R.id.Dua16);
+        duaButton17 = rootView.findViewById(R.id.Dua17);
+        duaButton18 = rootView.findViewById(R.id.Dua18);
+        duaButton19 = rootView.findViewById(R.id.Dua19);
+        duaButton20 = rootView.findViewById(R.id.Dua20);
+        duaButton21 = rootView.findViewById(R.id.Dua21);
+        duaButton22 = rootView.findViewById(R.id.Dua22);
+        duaButton23 = rootView.findViewById(R.id.Dua23);
+        duaButton24 = rootView.findViewById(R.id.Dua24);
+        duaButton25 = rootView.findViewById(R.id.Dua25);
+        duaButton26 = rootView.findViewById(R.id.Dua26);
+        duaButton27 = rootView.findViewById(R.id.Dua27);
+        duaButton28 = rootView.findViewById(R.id.Dua28);
+        duaButton29 = rootView.findViewById(R.id.Dua29);
+        duaButton30 = rootView.findViewById(R.id.Dua30);
+        duaButton31 = rootView.findViewById(R.id.Dua31);
+        duaButton32 = rootView.findViewById(R.id.Dua32);
+        duaButton33 = rootView.findViewById(R.id.Dua33);
+        duaButton34 = rootView.findViewById(R.id.Dua34);
+        duaButton35 = rootView.findViewById(R.id.Dua35);
+        duaButton36 = rootView.findViewById(R.id.Dua36);
+        duaButton37 = rootView.findViewById(R.id.Dua37);
+        duaButton38 = rootView.findViewById(R.id.Dua38);
+        duaButton39 = rootView.findViewById(R.id.Dua39);
+        duaButton40 = rootView.findViewById(R.id.Dua40);
+
+        // Button numbers and handler indices do not match one to one. For example, button 2 uses
+        // index 11 and button 11 uses index 1. The indices run 0 to 29 through h_2.s, and 0 to 9
+        // through MenuClickListener22 for buttons 4 to 10 and 38 to 40. When the layout order
+        // changes, each index has to be checked by hand.
+        h_2.s(this, 0, duaButton1);
+        h_2.s(this, 11, duaButton2);
+        h_2.s(this, 22, duaButton3);
+        duaButton4.setOnClickListener(new MenuClickListener22(this, 3));
+        duaButton5.setOnClickListener(new MenuClickListener22(this, 4));
+        duaButton6.setOnClickListener(new MenuClickListener22(this, 5));
+        duaButton7.setOnClickListener(new MenuClickListener22(this, 6));
+        duaButton8.setOnClickListener(new MenuClickListener22(this, 7));
+        duaButton9.setOnClickListener(new MenuClickListener22(this, 8));
+        duaButton10.setOnClickListener(new MenuClickListener22(this, 9));
+        h_2.s(this, 1, duaButton11);
+        h_2.s(this, 2, duaButton12);
+        h_2.s(this, 3, duaButton13);
+        h_2.s(this, 4, duaButton14);
+        h_2.s(this, 5, duaButton15);
+        h_2.s(this, 6, duaButton16);
+        h_2.s(this, 7, duaButton17);
+        h_2.s(this, 8, duaButton18);
+        h_2.s(this, 9, duaButton19);
+        h_2.s(this, 10, duaButton20);
+        h_2.s(this, 12, duaButton21);
+        h_2.s(this, 13, duaButton22);
+        h_2.s(this, 14, duaButton23);
+        h_2.s(this, 15, duaButton24);
+        h_2.s(this, 16, duaButton25);
+        h_2.s(this, 17, duaButton26);
+        h_2.s(this, 18, duaButton27);
+        h_2.s(this, 19, duaButton28);
+        h_2.s(this, 20, duaButton29);
+        h_2.s(this, 21, duaButton30);
+        h_2.s(this, 23, duaButton31);
+        h_2.s(this, 24, duaButton32);
+        h_2.s(this, 25, duaButton33);
+        h_2.s(this, 26, duaButton34);
+        h_2.s(this, 27, duaButton35);
+        h_2.s(this, 28, duaButton36);
+        h_2.s(this, 29, duaButton37);
+        duaButton38.setOnClickListener(new MenuClickListener22(this, 0));
+        duaButton39.setOnClickListener(new MenuClickListener22(this, 1));
+        duaButton40.setOnClickListener(new MenuClickListener22(this, 2));
+
+        scrollView = rootView.findViewById(R.id.Scroll);
+        // The key read here must match the key written in x(); otherwise the screen always opens
+        // at the top.
+        SharedPreferences prefs = F().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
+        int savedScrollY = prefs.getInt("scrollPositionDuaenScreen", 0);
+        ViewTreeObserver vto = scrollView.getViewTreeObserver();
+        // Restoring waits for a layout pass, because before layout the content height is zero and
+        // scrollTo has nothing to move.
+        vto.addOnGlobalLayoutListener(new ScrollRestoreListener(this, savedScrollY));
+
+        return rootView;
+    }
+
+    /**
+     * Saves the current scroll offset as the view goes away, so that s() can restore it next time.
+     */
+    @Override
+    public final void x() {
+        H = true;
+        int scrollPosition = scrollView.getScrollY();
+        SharedPreferences prefs = F().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("scrollPositionDuaenScreen", scrollPosition);
+        editor.apply();
+    }
+}

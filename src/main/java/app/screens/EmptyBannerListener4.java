@@ -1,0 +1,15 @@
+package app.screens;
+
+import com.unity3d.services.banners.BannerErrorInfo;
+import com.unity3d.services.banners.BannerView;
+
+/**
+ * Banner listener that ignores every event, including load failures, so nothing reacts to them.
+ */
+public final class EmptyBannerListener4 implements BannerView.IListener {
+    @Override public void onBannerLoaded(BannerView bannerView) {}
+    @Override public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {}
+    @Override public void onBannerClick(BannerView bannerView) {}
+    @Override public void onBannerLeftApplication(BannerView bannerView) {}
+    @Override public void onBannerShown(BannerView bannerView) {}
+}

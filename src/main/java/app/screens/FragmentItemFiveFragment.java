@@ -1,0 +1,28 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.calvoria.panjsurah.R;
+
+/**
+ * Static screen that inflates fragment_item_five and keeps no state of its own.
+ */
+public class FragmentItemFiveFragment extends Fragment {
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.fragment_item_five, parent, false);
+
+        return rootView;
+    }
+}

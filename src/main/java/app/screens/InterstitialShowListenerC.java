@@ -1,0 +1,29 @@
+package app.screens;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Reloads after every show; after a failed show adShowing is cleared before the reload is
+ * requested.
+ */
+public final class InterstitialShowListenerC implements IUnityAdsShowListener {
+    public final BannerAdFragment bannerAdFragment;
+    public InterstitialShowListenerC(BannerAdFragment bannerAdFragment) {
+        this.bannerAdFragment = bannerAdFragment;
+    }
+
+    @Override public void onUnityAdsShowStart(String placementId) {}
+    @Override public void onUnityAdsShowClick(String placementId) {}
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        this.bannerAdFragment.loadInterstitial();
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        this.bannerAdFragment.adShowing = false;
+        this.bannerAdFragment.loadInterstitial();
+    }
+}

@@ -1,0 +1,70 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e0_2;
+
+import com.calvoria.panjsurah.R;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+public class IsmEAzamBannerFragment extends Fragment implements IUnityAdsInitializationListener {
+
+    public BannerView bannerView;
+
+    public IsmEAzamBannerFragment() {}
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.darood_ism_e_azam, container, false);
+
+        // Unlike the other screens this passes the application context, so the SDK holds no
+        // reference to the activity, and the flag is true.
+        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true , this);
+
+        RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
+        // Uses a different placement id from the other banner screens.
+        bannerView = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        bannerView.setListener(new SilentBannerListenerB());
+        bannerContainer.addView(bannerView);
+
+        return view;
+    }
+
+    @Override
+    public final void u() {
+        // Null-guarded so a second call is harmless and later loads skip the released banner.
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        H = true;
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        // The only load before resume waits here, since a load before initialization fails.
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+
+    @Override
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
+
+    @Override
+    public final void y() {
+        H = true;
+        // Each resume adds a callback, and all are removed with this lifecycle owner.
+        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(2, this, true));
+        if (bannerView != null) {
+            bannerView.load();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.calvoria.panjsurah.R;
+
+import androidx.fragment.app.t_2;
+
+import app.touch.BookmarkTouchListener;
+
+/**
+ * Names of Allah page with a persisted tasbeeh counter, scroll position and bookmark visibility,
+ * all stored in the "SurahPrefs_NamesOfAllah" preferences file.
+ */
+public class NamesOfAllahFragment extends t_2 {
+
+    public ScrollView scrollView;
+
+    public ImageButton bookmarkToggleButton;
+    public View bookmarkIndicator;
+    public int bookmarkTargetY;
+
+    public float scrollFraction;
+    public static final int DEFAULT_COUNT = 0;
+
+    public TextView tasbeehCountButton;
+    public ImageButton editTasbeehButton;
+
+    public int tasbeehCount = 0;
+
+    @Override
+    public View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_namesofallah, container, false);
+
+        scrollView = view.findViewById(R.id.Scroll);
+
+        bookmarkIndicator = view.findViewById(R.id.bookmarkIndicator);
+        bookmarkToggleButton = view.findViewById(R.id.bookmarkToggleButton);
+        tasbeehCountButton = view.findViewById(R.id.TasbeehCountButton);
+        editTasbeehButton = view.findViewById(R.id.EditTasbeehButton);
+
+        TextView textView = view.findViewById(R.id.TextSurahHeadingMuzammil);
+
+        final String TASBEEH_KEY = "TASBEEH_COUNT_NamesOfAllah";
+        final String TASBEEH1 = "SurahPrefs_NamesOfAllah";
+        SharedPreferences sharedPreferences = F().getSharedPreferences(TASBEEH1, Context.MODE_PRIVATE);
+        // Defaults to 0 on first launch, before anything has been saved.
+        tasbeehCount = sharedPreferences.getInt(TASBEEH_KEY, DEFAULT_COUNT);
+
+        tasbeehCountButton.setText(String.valueOf(tasbeehCount));
+
+        // The int tag picks the action: 0 counts, 1 opens the edit dialog, 2 toggles the bookmark.
+        tasbeehCountButton.setOnClickListener(new NamesOfAllahClickListener(this, 0));
+
+        editTasbeehButton.setOnClickListener(new NamesOfAllahClickListener(this, 1));
+
+        // Posted so the scroll runs after layout; scrolling before the content is measured would
+        // have no effect.
+        scrollView.post(
+                () -> {
+                    String scrollY = "scrollY_NamesOfAllah";
+                    String bookm1 = "SurahPrefs_NamesOfAllah";
+                    int sch = F()
+                            .getSharedPreferences(bookm1, Context.MODE_PRIVATE)
+                            .getInt(scrollY, 0);
+                    scrollView.smoothScrollTo(0, sch);
+                }
+        );
+
+
+        final String bookmarkVisible = "bookmarkVisible_NamesOfAllah";
+        final String bookm1 = "SurahPrefs_NamesOfAllah";
+        boolean bookmarkVisibility = F()
+                  .getSharedPreferences(bookm1, Context.MODE_PRIVATE)
+                  .getBoolean(bookmarkVisible, true);
+           bookmarkIndicator.setVisibility(bookmarkVisibility ? View.VISIBLE : View.GONE);
+
+        View pageContainer = view.findViewById(R.id.LLL);
+        // At this point the view has not been laid out, so getBottom() is 0 and the target is 135.
+        bookmarkTargetY = pageContainer.getBottom() + 135;
+        bookmarkToggleButton.setOnClickListener(new NamesOfAllahClickListener(this, 2));
+        bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 1));
+
+        return view;
+    }
+
+    @Override
+    public void x() {
+
+        // Saving here runs each time the fragment pauses, so the position survives leaving the
+        // screen.
+        H = true;
+
+        // Save the scroll position of the page
+        int scrollY = scrollView.getScrollY();
+        String scrollPositionKey = "scrollY_NamesOfAllah";
+        String surahPrefsKey = "SurahPrefs_NamesOfAllah";
+        SharedPreferences.Editor editor = F().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
+        editor.putInt(scrollPositionKey, scrollY);
+        editor.apply();
+
+        // Save the position of the bookmark indicator
+        int bookmarkX = (int) bookmarkIndicator.getY();
+        editor = F().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
+        editor.putInt("bookmarkY_NamesOfAllah", bookmarkX);
+        editor.apply();
+
+
+    }
+}

@@ -1,0 +1,104 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens one book screen per index from 0 to 4; any other index opens the six kalma screen.
+ */
+public final class SurahClickListener implements View.OnClickListener {
+    public final int index;
+    public final IslamicBooksFragment fragment;
+
+    public SurahClickListener(IslamicBooksFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        androidx.fragment.app.t_2 targetFragment;
+        // Each case repeats the same guarded transaction and differs only in the target fragment.
+        switch (index) {
+            case 0:
+                // Navigation is skipped while l() is false and only a short toast is shown; the
+                // tap is not remembered.
+                if (fragment.l()) {
+                    targetFragment = new DuaenScreenFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    // No animations are set on this transaction, unlike the menu fragment's fade
+                    // transition.
+                    ft.i(targetFragment);
+                    ft.c();
+                    // Committed right after building, on the hosting activity's fragment manager.
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+            case 1:
+                if (fragment.l()) {
+                    targetFragment = new BookManzilFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ft.i(targetFragment);
+                    ft.c();
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+            case 2:
+                if (fragment.l()) {
+                    targetFragment = new DaroodBooksFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ft.i(targetFragment);
+                    ft.c();
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+            case 3:
+                if (fragment.l()) {
+                    targetFragment = new BookNamazJanazaFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ft.i(targetFragment);
+                    ft.c();
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+            case 4:
+                if (fragment.l()) {
+                    targetFragment = new QulBookFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ft.i(targetFragment);
+                    ft.c();
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+            // Catches every index not listed above, so an unexpected value still navigates rather
+            // than doing nothing.
+            default:
+                if (fragment.l()) {
+                    targetFragment = new BookSixKalmaFragment();
+                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ft.i(targetFragment);
+                    ft.c();
+                    ft.e(false);
+                } else {
+                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                }
+                break;
+        }
+    }
+}
