@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DrawerFragment drawerFragment = new DrawerFragment();
                 // The transaction is built only when the check on fragment.l() passes.
                 if (fragment.l()) {
-                    androidx.fragment.app.m0_2 fragmentManager = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 
                     // Fade on enter and exit; pop animations are 0, so back navigation has no

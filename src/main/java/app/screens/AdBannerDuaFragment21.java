@@ -16,7 +16,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment21 extends Fragment implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     // Declare a field to hold the BannerView instance
     public BannerView bannerView;
@@ -111,7 +111,7 @@ public class AdBannerDuaFragment21 extends Fragment implements IUnityAdsInitiali
         H = true;
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(22,this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(22,this, true));
 
         if (bannerView != null) {
             bannerView.load();

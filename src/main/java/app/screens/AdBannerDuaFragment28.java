@@ -16,7 +16,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment28 extends Fragment implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment28 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     // Declare the BannerView instance
     public BannerView bannerView;
@@ -95,7 +95,7 @@ public class AdBannerDuaFragment28 extends Fragment implements IUnityAdsInitiali
         H = true;
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(29,this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(29,this, true));
 
         // Reload the banner
         if (bannerView != null) {

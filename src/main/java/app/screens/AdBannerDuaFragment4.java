@@ -16,7 +16,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment4 extends Fragment implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     // Declare a field to hold the BannerView instance
     public BannerView bannerView;
@@ -109,7 +109,7 @@ public class AdBannerDuaFragment4 extends Fragment implements IUnityAdsInitializ
         H = true;
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().a(this, new BackPressCallback(12,this));
+        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(12,this));
 
         if (bannerView != null) {
             bannerView.load();

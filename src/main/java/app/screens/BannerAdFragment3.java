@@ -17,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Hosts a Unity banner and preloads an interstitial. Loading also runs from the init callback so
  * that it can happen after the SDK is ready.
  */
-public class BannerAdFragment3 extends Fragment implements IUnityAdsInitializationListener {
+public class BannerAdFragment3 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;
@@ -64,7 +64,7 @@ public class BannerAdFragment3 extends Fragment implements IUnityAdsInitializati
     @Override
     public final void y() {
         H = true;
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(14, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(14, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

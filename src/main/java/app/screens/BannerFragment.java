@@ -19,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Banner-only screen; the banner loads on resume and again once initialization completes.
  */
-public class BannerFragment extends Fragment implements IUnityAdsInitializationListener {
+public class BannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 

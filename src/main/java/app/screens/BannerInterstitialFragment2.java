@@ -61,7 +61,7 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
         H = true;
         // Registers a back handler tied to this fragment's lifecycle, so it is removed when the
         // fragment is.
-        E().getOnBackPressedDispatcher().a(this, new BackPressCallback(0, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this));
 
         if (bannerView != null) {
             bannerView.load();

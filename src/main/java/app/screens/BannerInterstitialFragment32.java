@@ -19,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen with a banner and an interstitial that is preloaded and reloaded once the SDK has
  * initialized.
  */
-public class BannerInterstitialFragment32 extends Fragment implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment32 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public static final int NO_RESULT = 0;
     public BannerView bannerView;

@@ -20,7 +20,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Same flow as the other banner screens, but the interstitial load guard is written out in both
  * places instead of going through a helper.
  */
-public class BannerInterstitialFragment4 extends Fragment implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment4 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;

@@ -19,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Screen with a banner and an interstitial; its load result is tracked by AdLoadListener.
  */
-public class BannerInterstitialFragment5 extends Fragment implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment5 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public static final int NO_RESULT = 0;
     public BannerView bannerView;

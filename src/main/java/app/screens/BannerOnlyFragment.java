@@ -50,7 +50,7 @@ public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUn
         // marks the lifecycle callback as handled
         H = true;
         // Back handling is registered against this fragment's lifecycle and removed with it.
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(1, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(1, this, true));
 
         if (bannerView != null) {
             bannerView.load();

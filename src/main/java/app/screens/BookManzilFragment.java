@@ -11,7 +11,7 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that only inflates its layout.
  */
-public class BookManzilFragment extends Fragment {
+public class BookManzilFragment extends androidx.fragment.app.t_2 {
 
 
 

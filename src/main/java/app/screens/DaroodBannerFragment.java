@@ -69,7 +69,7 @@ public class DaroodBannerFragment extends t_2 implements IUnityAdsInitialization
     public void y() {
         H = true;
         // Back callback tied to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().a(this, new e0_2(4, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(4, this, true));
         // Resume the banner
         if (banner != null) {
             // Every resume requests a new banner.

@@ -84,7 +84,7 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
         // The transaction is only built when l() is true; otherwise the user just sees a short
         // toast and nothing is replaced.
         if (l()) {
-            androidx.fragment.app.m0_2 fragmentManager = E().f.F();
+            androidx.fragment.app.FragmentManager fragmentManager = E().getSupportFragmentManager();
             androidx.fragment.app.a_2 m = new androidx.fragment.app.a_2(fragmentManager);
             m.b = android.R.anim.fade_in;
             m.c = android.R.anim.fade_out;
@@ -118,7 +118,7 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
         super.y();
 
         // Android back handler
-        E().getOnBackPressedDispatcher().a(this,
+        E().getOnBackPressedDispatcher().addCallback(this,
                 new androidx.fragment.app.e0_2(6, this, true));
 
         // Banner reload on each pass through this callback, on top of the load done after init.

@@ -11,7 +11,7 @@ import com.calvoria.panjsurah.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class DaroodIbrahimiFragment extends Fragment {
+public class DaroodIbrahimiFragment extends androidx.fragment.app.t_2 {
 
     /**
      * Kept empty and public so the framework can re-instantiate this fragment after a

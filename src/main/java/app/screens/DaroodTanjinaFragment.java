@@ -11,7 +11,7 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that only inflates the Darood Tanjina layout; it has no state or listeners.
  */
-public class DaroodTanjinaFragment extends Fragment {
+public class DaroodTanjinaFragment extends androidx.fragment.app.t_2 {
 
     public DaroodTanjinaFragment() {
 

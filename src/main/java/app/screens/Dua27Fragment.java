@@ -68,7 +68,7 @@ public class Dua27Fragment extends t_2 implements IUnityAdsInitializationListene
         super.y();
 
         // Handle back press
-        E().getOnBackPressedDispatcher().a(this,
+        E().getOnBackPressedDispatcher().addCallback(this,
                 new androidx.fragment.app.e0_2(28, this, true));
 
         // Banner reload on each pass through this callback, on top of the load done after init.

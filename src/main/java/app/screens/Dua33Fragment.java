@@ -68,7 +68,7 @@ public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListene
         super.y();
 
         // Handle back press
-        E().getOnBackPressedDispatcher().a(this,
+        E().getOnBackPressedDispatcher().addCallback(this,
                 new BackPressCallback(5, this));
 
         // Banner reload on each pass through this callback, on top of the load done after init.

@@ -82,7 +82,7 @@ public class DuaAdsFragment extends t_2 implements IUnityAdsInitializationListen
     public void y() {
         H = true;
         // Back callback registered against this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().a(this, new e0_2(11, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(11, this, true));
         // Resume the banner
         if (banner != null) {
             banner.load();

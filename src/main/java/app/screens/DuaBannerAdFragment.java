@@ -81,7 +81,7 @@ public class DuaBannerAdFragment extends t_2 implements IUnityAdsInitializationL
     public void y() {
         H = true;
         // Registers a back callback scoped to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().a(this, new FragmentBackPressedCallback(16, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(16, this));
         // Resume the banner
         if (banner != null) {
             // Each resume reloads the banner.

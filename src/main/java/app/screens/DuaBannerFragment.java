@@ -65,7 +65,7 @@ public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUni
         // marks the lifecycle callback as handled
         H = true;
         // The back callback is bound to this fragment as lifecycle owner and goes away with it.
-        E().getOnBackPressedDispatcher().a(this, new BackPressCallback(14, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(14, this));
 
         if (bannerView != null) {
             bannerView.load();

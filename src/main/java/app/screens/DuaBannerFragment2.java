@@ -18,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Shows a banner and preloads an interstitial once ads are initialized; the banner is destroyed
  * with the view.
  */
-public class DuaBannerFragment2 extends Fragment implements IUnityAdsInitializationListener {
+public class DuaBannerFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;

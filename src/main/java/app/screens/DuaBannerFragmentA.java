@@ -90,7 +90,7 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
         H = true;
         // Registered with this fragment as lifecycle owner, so the callback is tied to this
         // fragment's lifecycle.
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(
                 9,
                 this,
                 true));

@@ -18,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner-and-interstitial screen; initialization triggers the banner load, and the view's
  * destruction releases it.
  */
-public class DuaBannerFragmentB extends Fragment implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentB extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;

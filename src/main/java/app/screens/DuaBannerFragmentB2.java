@@ -90,7 +90,7 @@ public class DuaBannerFragmentB2 extends androidx.fragment.app.t_2 implements IU
         H = true;
         // Bound to this fragment as lifecycle owner, so the callback is tied to this fragment's
         // lifecycle.
-        E().getOnBackPressedDispatcher().a(
+        E().getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressCallback(11, this)
         );

@@ -99,7 +99,7 @@ public class DuaBannerFragmentC extends androidx.fragment.app.t_2 implements IUn
 
         // Registered with this fragment as lifecycle owner, so the callback is tied to this
         // fragment's lifecycle.
-        E().getOnBackPressedDispatcher().a(
+        E().getOnBackPressedDispatcher().addCallback(
                 this,
                 new androidx.fragment.app.e0_2(27, this, true)
         );

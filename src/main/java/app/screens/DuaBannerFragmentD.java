@@ -85,7 +85,7 @@ public class DuaBannerFragmentD extends androidx.fragment.app.t_2 implements IUn
         H = true;
 
         // Bound to this fragment's lifecycle, which ties the callback to this fragment.
-        E().getOnBackPressedDispatcher().a(this,
+        E().getOnBackPressedDispatcher().addCallback(this,
                 new BackPressCallback(4, this));
 
         // Only reloads while the view exists.

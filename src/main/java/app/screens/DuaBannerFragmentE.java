@@ -91,7 +91,7 @@ public class DuaBannerFragmentE extends androidx.fragment.app.t_2 implements IUn
         H = true;
         // Registered with this fragment as owner, so the callback is tied to this fragment's
         // lifecycle.
-        E().getOnBackPressedDispatcher().a(this, new BackPressCallback(1, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));
         // Reloads only while the view exists; u() clears it.
         if (banner != null) {
             banner.load();

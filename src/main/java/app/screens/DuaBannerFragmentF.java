@@ -99,7 +99,7 @@ public class DuaBannerFragmentF extends androidx.fragment.app.t_2 implements IUn
         H = true;
 
         // Bound to this fragment's lifecycle, which ties the callback to this fragment.
-        E().getOnBackPressedDispatcher().a(
+        E().getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressCallback(18, this)
         );

@@ -91,7 +91,7 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
         H = true;
 
         // ✅ Intercept back press
-        E().getOnBackPressedDispatcher().a(this, new OnBackPressedCallback(true) {
+        E().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {

@@ -86,7 +86,7 @@ public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializ
         H = true;
         // Back callback registered against this fragment's lifecycle, so it is removed with the
         // fragment.
-        E().getOnBackPressedDispatcher().a(this, new e0_2(18, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(18, this, true));
         if (banner != null) {
             banner.load();
         }

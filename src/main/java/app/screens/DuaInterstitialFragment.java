@@ -59,7 +59,7 @@ public class DuaInterstitialFragment extends androidx.fragment.app.t_2 implement
         // marks the lifecycle callback as handled
         H = true;
         // Back handling is registered against this fragment's lifecycle and is removed with it.
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(20, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(20, this, true));
 
         if (bannerView != null) {
             bannerView.load();

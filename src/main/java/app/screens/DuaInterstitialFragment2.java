@@ -17,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Simple fragment with a banner once initialization completes and an interstitial
  * that is loaded ahead of time.
  */
-public class DuaInterstitialFragment2 extends Fragment implements IUnityAdsInitializationListener {
+public class DuaInterstitialFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     /**
      * Only read by the show listener; it holds no live count.

@@ -17,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Simple fragment with a banner once initialization completes and an interstitial
  * that is loaded ahead of time.
  */
-public class DuaInterstitialFragmentB extends Fragment implements IUnityAdsInitializationListener {
+public class DuaInterstitialFragmentB extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     /**
      * Read by InterstitialShowListenerOne, but the value is not used.

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.activity.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.calvoria.panjsurah.R;
 
@@ -21,7 +21,7 @@ import com.calvoria.panjsurah.R;
  * Lists forty dua buttons and opens the chosen screen in place of this one. The scroll position is
  * kept in shared preferences so the list reopens where it was left.
  */
-public class DuaenScreenFragment extends Fragment {
+public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
 
     public ScrollView scrollView;
     public Button duaButton1, duaButton2, duaButton3, duaButton4, duaButton5,
@@ -44,7 +44,7 @@ public class DuaenScreenFragment extends Fragment {
      */
     public final void showFragment(Fragment fragment) {
         if (l()) {
-            m0_2 fragmentManager = E().f.F();
+            FragmentManager fragmentManager = E().getSupportFragmentManager();
             a_2 transaction = new a_2(fragmentManager);
             // Fade in/out when entering, no animations when popping back
             transaction.b = android.R.anim.fade_in;

@@ -12,7 +12,7 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that inflates fragment_item_five and keeps no state of its own.
  */
-public class FragmentItemFiveFragment extends Fragment {
+public class FragmentItemFiveFragment extends androidx.fragment.app.t_2 {
 
     @Override
     public final void r(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that inflates fragment_item_four and keeps no state of its own.
  */
-public class FragmentItemFourFragment extends Fragment {
+public class FragmentItemFourFragment extends androidx.fragment.app.t_2 {
 
     @Override
     public final void r(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import com.calvoria.panjsurah.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class IslamicBooksFragment extends Fragment {
+public class IslamicBooksFragment extends androidx.fragment.app.t_2 {
 
     /**
      * The framework recreates fragments through this no-argument constructor, so it must stay

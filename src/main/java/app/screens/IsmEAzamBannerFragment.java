@@ -14,7 +14,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-public class IsmEAzamBannerFragment extends Fragment implements IUnityAdsInitializationListener {
+public class IsmEAzamBannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 

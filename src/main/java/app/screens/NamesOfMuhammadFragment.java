@@ -20,7 +20,7 @@ import app.widgets.BookmarkTouchListener;
  * "SurahPrefs_NamesOfMuhammadSAW" preferences and saves scroll and bookmark positions when it is
  * left.
  */
-public class NamesOfMuhammadFragment extends Fragment {
+public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
     public ScrollView scrollView;
     public int scrollTarget;
     public TextView tasbeehCountButton;

@@ -13,7 +13,7 @@ import com.calvoria.panjsurah.R;
 /**
  * Screen that only inflates its layout and holds no state or listeners.
  */
-public class PlainFragment extends Fragment {
+public class PlainFragment extends androidx.fragment.app.t_2 {
 
 
     @Nullable

@@ -65,7 +65,7 @@ public class PrayerBannerFragment extends androidx.fragment.app.t_2 implements I
         // marks the lifecycle callback as handled
         H = true;
         // Back handling is registered against this fragment's lifecycle and is removed with it.
-        E().getOnBackPressedDispatcher().a(this, new androidx.fragment.app.e0_2(16, this, true));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(16, this, true));
 
         if (bannerView != null) {
             bannerView.load();

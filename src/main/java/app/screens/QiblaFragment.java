@@ -185,7 +185,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
         wasAligned = false; // reset alignment state
 
         // 🧠 Intercept back press so we can check ads first
-        E().getOnBackPressedDispatcher().a(this, new OnBackPressedCallback(true) {
+        E().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {

@@ -25,7 +25,7 @@ public final class SurahClickListener implements View.OnClickListener {
                 // tap is not remembered.
                 if (fragment.l()) {
                     targetFragment = new DuaenScreenFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     // No animations are set on this transaction, unlike the menu fragment's fade
                     // transition.
@@ -40,7 +40,7 @@ public final class SurahClickListener implements View.OnClickListener {
             case 1:
                 if (fragment.l()) {
                     targetFragment = new BookManzilFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     ft.i(targetFragment);
                     ft.c();
@@ -52,7 +52,7 @@ public final class SurahClickListener implements View.OnClickListener {
             case 2:
                 if (fragment.l()) {
                     targetFragment = new DaroodBooksFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     ft.i(targetFragment);
                     ft.c();
@@ -64,7 +64,7 @@ public final class SurahClickListener implements View.OnClickListener {
             case 3:
                 if (fragment.l()) {
                     targetFragment = new BookNamazJanazaFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     ft.i(targetFragment);
                     ft.c();
@@ -76,7 +76,7 @@ public final class SurahClickListener implements View.OnClickListener {
             case 4:
                 if (fragment.l()) {
                     targetFragment = new QulBookFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     ft.i(targetFragment);
                     ft.c();
@@ -90,7 +90,7 @@ public final class SurahClickListener implements View.OnClickListener {
             default:
                 if (fragment.l()) {
                     targetFragment = new BookSixKalmaFragment();
-                    androidx.fragment.app.m0_2 fm = fragment.E().f.F();
+                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     ft.i(targetFragment);
                     ft.c();

@@ -57,7 +57,7 @@ public class SurahMenuFragment extends androidx.fragment.app.t_2 {
         // Navigation only happens while l() is true; otherwise the user just sees a short toast
         // and nothing is queued.
         if (l()) {
-            androidx.fragment.app.m0_2 fm = E().f.F();
+            androidx.fragment.app.FragmentManager fm = E().getSupportFragmentManager();
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
             // Fade in and fade out for the entering and exiting fragment; the pop animations are
             // left at 0, so going back is unanimated.

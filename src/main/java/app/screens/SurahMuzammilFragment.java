@@ -20,7 +20,7 @@ import com.calvoria.panjsurah.R;
  * Shows Surah Muzammil with a tasbeeh counter and a draggable bookmark marker. The count, marker
  * visibility and positions are kept in shared preferences.
  */
-public class SurahMuzammilFragment extends Fragment {
+public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
 
     public ScrollView scrollView;
     public View bookmarkIndicator;

@@ -19,7 +19,7 @@ import touch.BookmarkTouchListener;
  * Surah screen with a tasbeeh counter and a draggable bookmark; all state is kept in one
  * preferences file under keys ending in the surah name.
  */
-public class SurahWaqiaFragment extends Fragment {
+public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
 
     public ScrollView scrollView;
     public TextView tasbeehCountButton;
