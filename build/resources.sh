@@ -13,7 +13,7 @@ for aar in "$T"/aars/*/*.aar; do
   dir="$T/aar/$name"
   unzip -qo "$aar" -d "$dir"
   case "$aar" in
-    */androidx.test*) dest="$T/test-classes" ;;
+    */monitor-*|*/espresso-*) dest="$T/test-classes" ;;  # Robolectric's own test AARs
     *) dest="$T/classes" ;;
   esac
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$dest"
