@@ -14,7 +14,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Screen showing a Unity banner that is loaded once the ads SDK reports initialization.
  */
-public class BannerFragment2 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
+public class BannerFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 

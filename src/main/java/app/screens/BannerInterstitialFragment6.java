@@ -14,7 +14,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Screen with a banner plus an interstitial preloaded in the background.
  */
-public class BannerInterstitialFragment6 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment6 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;
@@ -35,7 +35,7 @@ public class BannerInterstitialFragment6 extends androidx.fragment.app.Fragment 
         if (!interstitialLoaded) {
             // An early load request here may come before initialization; onInitializationComplete
             // asks again.
-            UnityAds.load("Interstitial_Android", new Dua34AdLoadListener(this));
+            UnityAds.load("Interstitial_Android", new TanjinaAdLoadListener(this));
         }
 
         return view;
@@ -59,7 +59,7 @@ public class BannerInterstitialFragment6 extends androidx.fragment.app.Fragment 
         if (!interstitialLoaded) {
             // The interstitialLoaded guard stops a second request once the listener has marked an
             // ad as ready.
-            UnityAds.load("Interstitial_Android", new Dua34AdLoadListener(this));
+            UnityAds.load("Interstitial_Android", new TanjinaAdLoadListener(this));
         }
     }
 

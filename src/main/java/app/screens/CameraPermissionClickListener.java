@@ -16,6 +16,6 @@ public final class CameraPermissionClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Request the camera permission, which is for accessing the device's camera.
-        host.requestLauncher.a("android.permission.CAMERA");
+        host.requestLauncher.launch("android.permission.CAMERA");
     }
 }

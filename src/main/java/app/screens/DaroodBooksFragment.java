@@ -76,7 +76,7 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
     public final void loadInterstitial() {
         // Skips a new load request while an interstitial is already marked as loaded.
         if (!adLoaded) {
-            UnityAds.load("Interstitial_Android", new BannerAdLoadListener(this));
+            UnityAds.load("Interstitial_Android", new AdLoadListenerA(this));
         }
     }
 

@@ -60,7 +60,7 @@ public class DrawerFragment extends Fragment implements IUnityAdsInitializationL
 
         loadInterstitialAd();
         TextView privacyPolicyLink = view.findViewById(R.id.privacy_policy);
-        privacyPolicyLink.setOnClickListener(new app.ui.PrivacyPolicyClickListener(this, 4));
+        privacyPolicyLink.setOnClickListener(new DrawerClickListener(this, 4));
         return view;
     }
 

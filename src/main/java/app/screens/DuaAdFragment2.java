@@ -89,7 +89,7 @@ public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListen
         H = true;
         // Registers back handling tied to this fragment's lifecycle, so the callback is removed
         // when the fragment goes away.
-        E().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(2, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(2, this, true));
         // Resume the banner
         if (banner != null) {
             // Runs on every resume, so each return to the screen requests a fresh banner.

@@ -81,7 +81,7 @@ public class DuaBannerAdFragment extends t_2 implements IUnityAdsInitializationL
     public void y() {
         H = true;
         // Registers a back callback scoped to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(16, this));
+        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(16, this, true));
         // Resume the banner
         if (banner != null) {
             // Each resume reloads the banner.

@@ -20,18 +20,18 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
     public static final int DEFAULT_MODE;
 
     public BannerView banner;
-    public boolean adLoaded = false;
+    public boolean interstitialReady = false;
 
     static {
         DEFAULT_MODE = 0;
     }
 
     /**
-     * Skips the request while adLoaded is true, so repeated calls from initialization and view
-     * creation do not stack loads.
+     * Skips the request while interstitialReady is true, so repeated calls from initialization and
+     * view creation do not stack loads.
      */
     public final void loadInterstitialAd() {
-        if (!adLoaded) {
+        if (!interstitialReady) {
             UnityAds.load("Interstitial_Android", new InterstitialLoadCallback(this));
         }
     }
@@ -65,7 +65,7 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
         );
 
         // Banner events are handed to a separate listener object.
-        banner.setListener(new BannerListener());
+        banner.setListener(new NoOpBannerListener42());
         bannerContainer.addView(banner);
 
         // Also requested here in case initialization already finished before this view existed.

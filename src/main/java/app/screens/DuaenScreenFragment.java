@@ -42,7 +42,7 @@ public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
      * Opens the given fragment with a fade transition. When the check in l() fails, it shows a
      * short "Loading..." toast and changes nothing.
      */
-    public final void showFragment(Fragment fragment) {
+    public final void openFragment(Fragment fragment) {
         if (l()) {
             FragmentManager fragmentManager = E().getSupportFragmentManager();
             a_2 transaction = new a_2(fragmentManager);

@@ -15,7 +15,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner screen whose interstitial requests go through loadInterstitial, so the loaded flag guards
  * both places.
  */
-public class InterstitialFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
+public class InterstitialFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;

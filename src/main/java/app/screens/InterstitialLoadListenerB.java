@@ -4,19 +4,19 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Sets adShowing to whether the last interstitial load succeeded.
+ * Sets interstitialReady to whether the last interstitial load succeeded.
  */
 public final class InterstitialLoadListenerB implements IUnityAdsLoadListener {
-    public final BannerAdFragment bannerAdFragment;
-    public InterstitialLoadListenerB(BannerAdFragment bannerAdFragment) {
+    public final PrayerBannerFragment bannerAdFragment;
+    public InterstitialLoadListenerB(PrayerBannerFragment bannerAdFragment) {
         this.bannerAdFragment = bannerAdFragment;
     }
 
     @Override public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1){
-        this.bannerAdFragment.adShowing = false;
+        this.bannerAdFragment.interstitialReady = false;
     }
 
     @Override public void onUnityAdsAdLoaded(String s){
-        this.bannerAdFragment.adShowing = true;
+        this.bannerAdFragment.interstitialReady = true;
     }
 }

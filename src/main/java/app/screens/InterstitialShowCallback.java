@@ -20,7 +20,7 @@ public final class InterstitialShowCallback implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The value read here is not used afterwards.
-        int initialValue = DuaBannerFragmentA.initialValue;
+        int initialValue = DuaBannerFragmentA.DEFAULT_MODE;
         this.owner.loadInterstitialAd();
     }
 

@@ -22,8 +22,6 @@ public final class InterstitialShowListener6 implements IUnityAdsShowListener {
             String placementId,
             UnityAds.UnityAdsShowCompletionState state
     ) {
-        // Local value is never read.
-        int runtimeDepth = QiblaFragment.DEFAULT_MODE;
         // Requests a fresh interstitial once the shown one has finished.
         fragment.loadInterstitial();
     }

@@ -4,12 +4,12 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Reloads after each show; a failed show clears adShowing first so the fragment no longer treats
- * the ad as available.
+ * Reloads after each show; a failed show clears interstitialReady first so the fragment no longer
+ * treats the ad as available.
  */
 public final class InterstitialShowListenerB implements IUnityAdsShowListener {
-    public final BannerInterstitialFragment bannerInterstitialFragment;
-    public InterstitialShowListenerB(BannerInterstitialFragment bannerInterstitialFragment) {
+    public final DuaBannerFragment bannerInterstitialFragment;
+    public InterstitialShowListenerB(DuaBannerFragment bannerInterstitialFragment) {
         this.bannerInterstitialFragment = bannerInterstitialFragment;
     }
 
@@ -23,7 +23,7 @@ public final class InterstitialShowListenerB implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        this.bannerInterstitialFragment.adShowing = false;
+        this.bannerInterstitialFragment.interstitialReady = false;
         this.bannerInterstitialFragment.loadInterstitial();
     }
 }

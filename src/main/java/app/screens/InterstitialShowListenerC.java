@@ -4,12 +4,12 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Reloads after every show; after a failed show adShowing is cleared before the reload is
+ * Reloads after every show; after a failed show interstitialReady is cleared before the reload is
  * requested.
  */
 public final class InterstitialShowListenerC implements IUnityAdsShowListener {
-    public final BannerAdFragment bannerAdFragment;
-    public InterstitialShowListenerC(BannerAdFragment bannerAdFragment) {
+    public final PrayerBannerFragment bannerAdFragment;
+    public InterstitialShowListenerC(PrayerBannerFragment bannerAdFragment) {
         this.bannerAdFragment = bannerAdFragment;
     }
 
@@ -23,7 +23,7 @@ public final class InterstitialShowListenerC implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        this.bannerAdFragment.adShowing = false;
+        this.bannerAdFragment.interstitialReady = false;
         this.bannerAdFragment.loadInterstitial();
     }
 }

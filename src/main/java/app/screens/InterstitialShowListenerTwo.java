@@ -22,7 +22,7 @@ public final class InterstitialShowListenerTwo implements IUnityAdsShowListener 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState completionState) {
         // Read only; the value is not used.
-        int value = DuaTenFragment.initialCount;
+        int value = DuaTenFragment.DEFAULT_VALUE;
 
         // After ad completes, load the next interstitial (loop)
         owner.loadInterstitial();

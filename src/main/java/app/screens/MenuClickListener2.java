@@ -30,38 +30,38 @@ public final class MenuClickListener2 implements View.OnClickListener {
             // The index must match the menu order in DuaenScreenFragment. Some positions open
             // named fragments: 3 opens DuaFragment, 11 opens DuaInterstitialFragment, 18 opens
             // Dua27Fragment, and 25 opens Dua33Fragment.
-            case 0: owner.openFragment(new MenuEntry0Fragment()); return;
-            case 1: owner.openFragment(new MenuEntry1Fragment()); return;
-            case 2: owner.openFragment(new MenuEntry2Fragment()); return;
+            case 0: owner.openFragment(new DuaBannerFragmentA()); return;
+            case 1: owner.openFragment(new DuaAdsFragment()); return;
+            case 2: owner.openFragment(new BannerInterstitialFragment4()); return;
             case 3: owner.openFragment(new DuaFragment()); return;
-            case 4: owner.openFragment(new MenuEntry4Fragment()); return;
-            case 5: owner.openFragment(new MenuEntry5Fragment()); return;
-            case 6: owner.openFragment(new MenuEntry6Fragment()); return;
-            case 7: owner.openFragment(new MenuEntry7Fragment()); return;
-            case 8: owner.openFragment(new MenuEntry8Fragment()); return;
-            case 9: owner.openFragment(new MenuEntry9Fragment()); return;
-            case 10: owner.openFragment(new MenuEntry10Fragment()); return;
+            case 4: owner.openFragment(new BannerAdFragment3()); return;
+            case 5: owner.openFragment(new DuaAdFragment()); return;
+            case 6: owner.openFragment(new PrayerBannerFragment()); return;
+            case 7: owner.openFragment(new DuaBannerFragmentB()); return;
+            case 8: owner.openFragment(new DuaInterstitialAdFragment()); return;
+            case 9: owner.openFragment(new BannerInterstitialFragment5()); return;
+            case 10: owner.openFragment(new Dua20Fragment()); return;
             case 11: owner.openFragment(new DuaInterstitialFragment()); return;
-            case 12: owner.openFragment(new MenuEntry12Fragment()); return;
-            case 13: owner.openFragment(new MenuEntry13Fragment()); return;
-            case 14: owner.openFragment(new MenuEntry14Fragment()); return;
-            case 15: owner.openFragment(new MenuEntry15Fragment()); return;
-            case 16: owner.openFragment(new MenuEntry16Fragment()); return;
-            case 17: owner.openFragment(new MenuEntry17Fragment()); return;
+            case 12: owner.openFragment(new AdBannerDuaFragment21()); return;
+            case 13: owner.openFragment(new com.calvoria.panjsurah.duaen40.Dua22()); return;
+            case 14: owner.openFragment(new DuaBannerFragment2()); return;
+            case 15: owner.openFragment(new DuaTwentyFourFragment()); return;
+            case 16: owner.openFragment(new BannerInterstitialFragment3()); return;
+            case 17: owner.openFragment(new DuaBannerFragmentC()); return;
             case 18: owner.openFragment(new Dua27Fragment()); return;
-            case 19: owner.openFragment(new MenuEntry19Fragment()); return;
-            case 20: owner.openFragment(new MenuEntry20Fragment()); return;
-            case 21: owner.openFragment(new MenuEntry21Fragment()); return;
-            case 22: owner.openFragment(new MenuEntry22Fragment()); return;
-            case 23: owner.openFragment(new MenuEntry23Fragment()); return;
-            case 24: owner.openFragment(new MenuEntry24Fragment()); return;
+            case 19: owner.openFragment(new AdBannerDuaFragment28()); return;
+            case 20: owner.openFragment(new BannerInterstitialFragment2()); return;
+            case 21: owner.openFragment(new DuaAdFragment2()); return;
+            case 22: owner.openFragment(new DuaBannerFragmentE()); return;
+            case 23: owner.openFragment(new BannerInterstitialFragment22()); return;
+            case 24: owner.openFragment(new DuaBannerFragmentD()); return;
             case 25: owner.openFragment(new Dua33Fragment()); return;
-            case 26: owner.openFragment(new MenuEntry26Fragment()); return;
-            case 27: owner.openFragment(new MenuEntry27Fragment()); return;
-            case 28: owner.openFragment(new MenuEntry28Fragment()); return;
+            case 26: owner.openFragment(new BannerInterstitialFragment6()); return;
+            case 27: owner.openFragment(new com.calvoria.panjsurah.duaen40.Dua35()); return;
+            case 28: owner.openFragment(new DuaInterstitialFragment2()); return;
             // Any index other than 0..28, including a negative or out-of-range one, falls through
             // to the last entry instead of failing.
-            default: owner.openFragment(new MenuEntry29Fragment()); return;
+            default: owner.openFragment(new DuaThirtySevenFragment()); return;
         }
 
     }

@@ -25,17 +25,17 @@ public final class MenuClickListener22 implements View.OnClickListener {
     public void onClick(View v) {
 
         switch (index) {
-            case 0: owner.openFragment(new MenuEntry30Fragment()); return;
-            case 1: owner.openFragment(new MenuEntry31Fragment()); return;
-            case 2: owner.openFragment(new MenuEntry32Fragment()); return;
+            case 0: owner.openFragment(new BannerAdFragment2()); return;
+            case 1: owner.openFragment(new DuaBannerFragmentB2()); return;
+            case 2: owner.openFragment(new InterstitialFragment()); return;
             case 3: owner.openFragment(new AdBannerDuaFragment4()); return;
-            case 4: owner.openFragment(new MenuEntry34Fragment()); return;
-            case 5: owner.openFragment(new MenuEntry35Fragment()); return;
-            case 6: owner.openFragment(new MenuEntry36Fragment()); return;
-            case 7: owner.openFragment(new MenuEntry37Fragment()); return;
-            case 8: owner.openFragment(new MenuEntry38Fragment()); return;
+            case 4: owner.openFragment(new DuaBannerFragment()); return;
+            case 5: owner.openFragment(new DuaInterstitialFragmentB()); return;
+            case 6: owner.openFragment(new DuaBannerAdFragment()); return;
+            case 7: owner.openFragment(new BannerInterstitialFragment32()); return;
+            case 8: owner.openFragment(new DuaBannerFragmentF()); return;
             // Any index outside 0..8 opens the last entry of this group.
-            default: owner.openFragment(new MenuEntry39Fragment()); return;
+            default: owner.openFragment(new DuaTenFragment()); return;
         }
 
     }

@@ -57,9 +57,9 @@ public class NamesOfAllahFragment extends t_2 {
         tasbeehCountButton.setText(String.valueOf(tasbeehCount));
 
         // The int tag picks the action: 0 counts, 1 opens the edit dialog, 2 toggles the bookmark.
-        tasbeehCountButton.setOnClickListener(new NamesOfAllahClickListener(this, 0));
+        tasbeehCountButton.setOnClickListener(new TasbeehClickListener(this, 0));
 
-        editTasbeehButton.setOnClickListener(new NamesOfAllahClickListener(this, 1));
+        editTasbeehButton.setOnClickListener(new TasbeehClickListener(this, 1));
 
         // Posted so the scroll runs after layout; scrolling before the content is measured would
         // have no effect.
@@ -85,7 +85,7 @@ public class NamesOfAllahFragment extends t_2 {
         View pageContainer = view.findViewById(R.id.LLL);
         // At this point the view has not been laid out, so getBottom() is 0 and the target is 135.
         bookmarkTargetY = pageContainer.getBottom() + 135;
-        bookmarkToggleButton.setOnClickListener(new NamesOfAllahClickListener(this, 2));
+        bookmarkToggleButton.setOnClickListener(new TasbeehClickListener(this, 2));
         bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 1));
 
         return view;

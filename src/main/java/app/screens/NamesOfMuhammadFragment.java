@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 
-import app.widgets.BookmarkTouchListener;
+import app.touch.BookmarkTouchListener;
 
 /**
  * Screen that restores a saved tasbeeh count and bookmark visibility from the

@@ -18,11 +18,15 @@ public final class PagerFragmentAdapter extends FragmentStateAdapter {
         super(fm);
     }
 
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
 
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list gives zero pages.
         return fragments.size();
     }

@@ -276,7 +276,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                 float delta = (smoothedHeading - QIBLA_BEARING + 360) % 360;
                 float alignmentTolerance = 1.0f;
 
-                if (Math.abs(delta) < alignmentTolerance) {
+                if (delta < alignmentTolerance || delta > 360 - alignmentTolerance) {
                     alignedIcon.setColorFilter(Color.GREEN);
                     alignedIcon.setVisibility(View.VISIBLE);
                     leftArrow.setVisibility(View.INVISIBLE);

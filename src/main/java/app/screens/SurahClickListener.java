@@ -17,7 +17,7 @@ public final class SurahClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        androidx.fragment.app.t_2 targetFragment;
+        androidx.fragment.app.Fragment targetFragment;
         // Each case repeats the same guarded transaction and differs only in the target fragment.
         switch (index) {
             case 0:

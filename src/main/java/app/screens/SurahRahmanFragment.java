@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.calvoria.panjsurah.R;
 
-import touch.DragTouchListener;
+import app.touch.BookmarkTouchListener;
 
 /**
  * Reader screen that keeps a tasbeeh counter, a bookmark marker and the scroll position, all under
  * the "SurahPrefs_Surah_Rahman" preferences file.
  */
-public class SurahRahmanFragment extends androidx.fragment.app.Fragment {
+public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
 
     public static final int initialCount = 0;
 
@@ -74,7 +74,7 @@ public class SurahRahmanFragment extends androidx.fragment.app.Fragment {
 
 
         bookmarkToggleButton.setOnClickListener(new TasbeehClickListener2(this, 2));
-        bookmarkIndicator.setOnTouchListener(new DragTouchListener(this, 5));
+        bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 5));
 
 
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 
-import touch.BookmarkTouchListener;
+import app.touch.BookmarkTouchListener;
 
 /**
  * Surah screen with a tasbeeh counter and a draggable bookmark; all state is kept in one

@@ -20,7 +20,7 @@ import com.calvoria.panjsurah.R;
  * Surah screen with a persisted tasbeeh counter, bookmark marker and scroll position, all in the
  * SurahPrefs_Surah_Yaseen preferences.
  */
-public class SurahYaseenFragment extends Fragment {
+public class SurahYaseenFragment extends androidx.fragment.app.t_2 {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -54,7 +54,7 @@ public class SurahYaseenFragment extends Fragment {
 
         editTasbeehButton.setOnClickListener(new SurahControlClickListener(this, 1));
         // Posted so it runs after the scroll view is laid out, when scroll positions are valid.
-        scrollView.post(new androidx.activity.DispatchRunnable(this,20));
+        scrollView.post(new androidx.activity.d_2(this,20));
 
         // Bookmark marker is visible unless the user has hidden it.
         boolean isVisible = requireContext()

@@ -40,7 +40,7 @@ public final class TasbeehClickListener implements View.OnClickListener{
                 }
 
                 // Update UI
-                target.countText.setText(String.valueOf(target.tasbeehCount));
+                target.tasbeehCountButton.setText(String.valueOf(target.tasbeehCount));
 
                 // Save to SharedPreferences
                 SharedPreferences.Editor editor = target.F()

@@ -49,7 +49,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     // leave the stored count unchanged.
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountButton.setText(String.valueOf(count));
                         // Preference file and key are per screen; reading code has to use the same
                         // two names to get this count back.
                         SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_NamesOfAllah", 0)
@@ -76,7 +76,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountButton.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.F()
                                 .getSharedPreferences("SurahPrefs_NamesOfMuhammadSAW", 0).edit();
                         editor.putInt("TASBEEH_COUNT_NamesOfMuhammadSAW", screen.tasbeehCount);
@@ -97,7 +97,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountView.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Mulk", screen.tasbeehCount);
@@ -118,7 +118,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountView.setText(String.valueOf(count));
                         // Note that this screen's file name differs from its key suffix; both must
                         // stay as written for saved counts to be found.
                         SharedPreferences.Editor editor = screen.F()
@@ -141,7 +141,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountView.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Rahman", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Rahman", screen.tasbeehCount);
@@ -162,7 +162,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountButton.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Waqia", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Waqia", screen.tasbeehCount);
@@ -184,7 +184,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     int count = Integer.parseInt(text);
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
-                        screen.countView.setText(String.valueOf(count));
+                        screen.tasbeehCountView.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Yaseen", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Yaseen", screen.tasbeehCount);

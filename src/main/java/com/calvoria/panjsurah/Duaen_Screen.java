@@ -14,52 +14,51 @@ import b.k.a.j;
 import b.k.a.k;
 import b.k.a.s;
 
-import com.calvoria.panjsurah.duaen40.Dua1;
-import com.calvoria.panjsurah.duaen40.Dua10;
-import com.calvoria.panjsurah.duaen40.Dua11;
-import com.calvoria.panjsurah.duaen40.Dua12;
-import com.calvoria.panjsurah.duaen40.Dua13;
-import com.calvoria.panjsurah.duaen40.Dua14;
-import com.calvoria.panjsurah.duaen40.Dua15;
-import com.calvoria.panjsurah.duaen40.Dua16;
-import com.calvoria.panjsurah.duaen40.Dua17;
-import com.calvoria.panjsurah.duaen40.Dua18;
-import com.calvoria.panjsurah.duaen40.Dua19;
-import com.calvoria.panjsurah.duaen40.Dua2;
-import com.calvoria.panjsurah.duaen40.Dua20;
-import com.calvoria.panjsurah.duaen40.Dua21;
+import app.screens.DuaBannerFragmentA;
+import app.screens.DuaTenFragment;
+import app.screens.DuaAdsFragment;
+import app.screens.BannerInterstitialFragment4;
+import app.screens.DuaFragment;
+import app.screens.BannerAdFragment3;
+import app.screens.DuaAdFragment;
+import app.screens.PrayerBannerFragment;
+import app.screens.DuaBannerFragmentB;
+import app.screens.DuaInterstitialAdFragment;
+import app.screens.BannerInterstitialFragment5;
+import app.screens.DuaInterstitialFragment;
+import app.screens.Dua20Fragment;
+import app.screens.AdBannerDuaFragment21;
 import com.calvoria.panjsurah.duaen40.Dua22;
-import com.calvoria.panjsurah.duaen40.Dua23;
-import com.calvoria.panjsurah.duaen40.Dua24;
-import com.calvoria.panjsurah.duaen40.Dua25;
-import com.calvoria.panjsurah.duaen40.Dua26;
-import com.calvoria.panjsurah.duaen40.Dua27;
-import com.calvoria.panjsurah.duaen40.Dua28;
-import com.calvoria.panjsurah.duaen40.Dua29;
-import com.calvoria.panjsurah.duaen40.Dua3;
-import com.calvoria.panjsurah.duaen40.Dua30;
-import com.calvoria.panjsurah.duaen40.Dua31;
-import com.calvoria.panjsurah.duaen40.Dua32;
-import com.calvoria.panjsurah.duaen40.Dua33;
-import com.calvoria.panjsurah.duaen40.Dua34;
+import app.screens.DuaBannerFragment2;
+import app.screens.DuaTwentyFourFragment;
+import app.screens.BannerInterstitialFragment3;
+import app.screens.DuaBannerFragmentC;
+import app.screens.Dua27Fragment;
+import app.screens.AdBannerDuaFragment28;
+import app.screens.BannerInterstitialFragment2;
+import app.screens.DuaBannerFragmentE;
+import app.screens.DuaAdFragment2;
+import app.screens.BannerInterstitialFragment22;
+import app.screens.DuaBannerFragmentD;
+import app.screens.Dua33Fragment;
+import app.screens.BannerInterstitialFragment6;
 import com.calvoria.panjsurah.duaen40.Dua35;
-import com.calvoria.panjsurah.duaen40.Dua36;
-import com.calvoria.panjsurah.duaen40.Dua37;
-import com.calvoria.panjsurah.duaen40.Dua38;
-import com.calvoria.panjsurah.duaen40.Dua39;
-import com.calvoria.panjsurah.duaen40.Dua4;
-import com.calvoria.panjsurah.duaen40.Dua40;
-import com.calvoria.panjsurah.duaen40.Dua5;
-import com.calvoria.panjsurah.duaen40.Dua6;
-import com.calvoria.panjsurah.duaen40.Dua7;
-import com.calvoria.panjsurah.duaen40.Dua8;
-import com.calvoria.panjsurah.duaen40.Dua9;
+import app.screens.DuaInterstitialFragment2;
+import app.screens.DuaThirtySevenFragment;
+import app.screens.BannerAdFragment2;
+import app.screens.DuaBannerFragmentB2;
+import app.screens.AdBannerDuaFragment4;
+import app.screens.InterstitialFragment;
+import app.screens.DuaBannerFragment;
+import app.screens.DuaInterstitialFragmentB;
+import app.screens.DuaBannerAdFragment;
+import app.screens.BannerInterstitialFragment32;
+import app.screens.DuaBannerFragmentF;
 
 import java.util.Objects;
 
 /**
- * Fragment with forty buttons, each wired to open the Dua class with the same number from the
- * duaen40 package.
+ * Fragment with forty buttons, each wired to open the screen of the dua with the same number.
  */
 public class Duaen_Screen extends Fragment {
 
@@ -107,6 +106,7 @@ public class Duaen_Screen extends Fragment {
     public Button dua38Button;
     public Button dua39Button;
     public Button dua40Button;
+    public final k s = new j(this);
 
 
     @Override
@@ -190,7 +190,7 @@ public class Duaen_Screen extends Fragment {
 
                 // A new instance is created on every click, so tapping the same button twice
                 // builds two separate fragments and never reuses an earlier one.
-                Dua1 Dua1 = new Dua1() ;
+                DuaBannerFragmentA Dua1 = new DuaBannerFragmentA() ;
                 // The value is read when the click happens, not when the listener is registered,
                 // so it reflects whatever it holds at that moment.
                 k fr = s;
@@ -217,7 +217,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua2 Dua2 = new Dua2() ;
+                DuaInterstitialFragment Dua2 = new DuaInterstitialFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -234,7 +234,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua3 Dua3 = new Dua3() ;
+                DuaBannerFragmentE Dua3 = new DuaBannerFragmentE() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -249,7 +249,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua4 Dua4 = new Dua4() ;
+                AdBannerDuaFragment4 Dua4 = new AdBannerDuaFragment4() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -264,7 +264,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua5 Dua5 = new Dua5() ;
+                DuaBannerFragment Dua5 = new DuaBannerFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -279,7 +279,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua6 Dua6 = new Dua6() ;
+                DuaInterstitialFragmentB Dua6 = new DuaInterstitialFragmentB() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -294,7 +294,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua7 Dua7 = new Dua7() ;
+                DuaBannerAdFragment Dua7 = new DuaBannerAdFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -309,7 +309,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua8 Dua8 = new Dua8() ;
+                BannerInterstitialFragment32 Dua8 = new BannerInterstitialFragment32() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -324,7 +324,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua9 Dua9 = new Dua9() ;
+                DuaBannerFragmentF Dua9 = new DuaBannerFragmentF() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -339,7 +339,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua10 Dua10 = new Dua10() ;
+                DuaTenFragment Dua10 = new DuaTenFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -354,7 +354,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua11 Dua11 = new Dua11() ;
+                DuaAdsFragment Dua11 = new DuaAdsFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -369,7 +369,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua12 Dua12 = new Dua12() ;
+                BannerInterstitialFragment4 Dua12 = new BannerInterstitialFragment4() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -384,7 +384,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua13 Dua13 = new Dua13() ;
+                DuaFragment Dua13 = new DuaFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -399,7 +399,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua14 Dua14 = new Dua14() ;
+                BannerAdFragment3 Dua14 = new BannerAdFragment3() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -414,7 +414,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua15 Dua15 = new Dua15() ;
+                DuaAdFragment Dua15 = new DuaAdFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -429,7 +429,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua16 Dua16 = new Dua16() ;
+                PrayerBannerFragment Dua16 = new PrayerBannerFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -444,7 +444,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua17 Dua17 = new Dua17() ;
+                DuaBannerFragmentB Dua17 = new DuaBannerFragmentB() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -459,7 +459,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua18 Dua18 = new Dua18() ;
+                DuaInterstitialAdFragment Dua18 = new DuaInterstitialAdFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -474,7 +474,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua19 Dua19 = new Dua19() ;
+                BannerInterstitialFragment5 Dua19 = new BannerInterstitialFragment5() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -489,7 +489,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua20 Dua20 = new Dua20() ;
+                Dua20Fragment Dua20 = new Dua20Fragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -504,7 +504,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua21 Dua21 = new Dua21() ;
+                AdBannerDuaFragment21 Dua21 = new AdBannerDuaFragment21() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -534,7 +534,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua23 Dua23 = new Dua23() ;
+                DuaBannerFragment2 Dua23 = new DuaBannerFragment2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -549,7 +549,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua24 Dua24 = new Dua24() ;
+                DuaTwentyFourFragment Dua24 = new DuaTwentyFourFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -564,7 +564,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua25 Dua25 = new Dua25() ;
+                BannerInterstitialFragment3 Dua25 = new BannerInterstitialFragment3() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -579,7 +579,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua26 Dua26 = new Dua26() ;
+                DuaBannerFragmentC Dua26 = new DuaBannerFragmentC() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -594,7 +594,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua27 Dua27 = new Dua27() ;
+                Dua27Fragment Dua27 = new Dua27Fragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -609,7 +609,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua28 Dua28 = new Dua28() ;
+                AdBannerDuaFragment28 Dua28 = new AdBannerDuaFragment28() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -624,7 +624,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua29 Dua29 = new Dua29() ;
+                BannerInterstitialFragment2 Dua29 = new BannerInterstitialFragment2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -639,7 +639,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua30 Dua30 = new Dua30() ;
+                DuaAdFragment2 Dua30 = new DuaAdFragment2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -654,7 +654,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua31 Dua31 = new Dua31() ;
+                BannerInterstitialFragment22 Dua31 = new BannerInterstitialFragment22() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -669,7 +669,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua32 Dua32 = new Dua32() ;
+                DuaBannerFragmentD Dua32 = new DuaBannerFragmentD() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -684,7 +684,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua33 Dua33 = new Dua33() ;
+                Dua33Fragment Dua33 = new Dua33Fragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -699,7 +699,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua34 Dua34 = new Dua34() ;
+                BannerInterstitialFragment6 Dua34 = new BannerInterstitialFragment6() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -729,7 +729,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua36 Dua36 = new Dua36() ;
+                DuaInterstitialFragment2 Dua36 = new DuaInterstitialFragment2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -744,7 +744,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua37 Dua37 = new Dua37() ;
+                DuaThirtySevenFragment Dua37 = new DuaThirtySevenFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -759,7 +759,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua38 Dua38 = new Dua38() ;
+                BannerAdFragment2 Dua38 = new BannerAdFragment2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -774,7 +774,7 @@ public class Duaen_Screen extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Dua39 Dua39 = new Dua39() ;
+                DuaBannerFragmentB2 Dua39 = new DuaBannerFragmentB2() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();
@@ -791,7 +791,7 @@ public class Duaen_Screen extends Fragment {
 
                 // This is the last button. Adding a forty-first dua would need a new field, a new
                 // layout id, a new lookup, and another copy of this listener.
-                Dua40 Dua40 = new Dua40() ;
+                InterstitialFragment Dua40 = new InterstitialFragment() ;
                 k fr = s;
                 Objects.requireNonNull(fr);
                 s fm = ((j) fr).a();

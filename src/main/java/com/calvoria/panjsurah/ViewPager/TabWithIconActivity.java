@@ -21,8 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import b.b.c.h;
 
 import app.ui.pager.TabPagerAdapter;
-import app.ui.pager.pages.HomeFragment;
-import app.ui.pager.pages.IslamicBooksFragment;
+import app.screens.SurahMenuFragment;
+import app.screens.IslamicBooksFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calvoria.panjsurah.Drawer_Activity;
@@ -36,7 +36,7 @@ public class TabWithIconActivity extends h
     public TabPagerAdapter pageAdapter;
     public TabLayout tabLayout;
     public IslamicBooksFragment islamicBooksFragment;
-    public HomeFragment homeFragment;
+    public SurahMenuFragment homeFragment;
 
     //Menu
     public ImageButton drawerBtn;
@@ -176,49 +176,48 @@ public class TabWithIconActivity extends h
 
         // Initializing TabLayout
         tabLayout = findViewById(R.id.tablayout);
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        tabLayout.setupWithViewPager(viewPager);
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             // Tab selected: show its page
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.w(tab.d, false);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // The check keeps the same listener from being registered twice on the tab layout.
-        if (!tabLayout.H.contains(tabListener)) {
-            tabLayout.H.add(tabListener);
-        }
+        // addOnTabSelectedListener keeps the same listener from being registered twice.
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         /*
          *  Keep the selected tab in sync with the ViewPager page
          */
 
         // Adding page change listener
-        viewPager.b(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Page selected: select the matching tab
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
 
-                tabLayout.g(i).a();
+                tabLayout.getTabAt(i).select();
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -231,7 +230,7 @@ public class TabWithIconActivity extends h
 
         pageAdapter = new TabPagerAdapter(k());
 
-        homeFragment = new HomeFragment();
+        homeFragment = new SurahMenuFragment();
         islamicBooksFragment = new IslamicBooksFragment();
 
         // Fragments and titles are added in pairs, so index i in fragmentList matches index i in

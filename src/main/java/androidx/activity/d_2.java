@@ -1,0 +1,79 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.t_2;
+
+import app.screens.NamesOfMuhammadFragment;
+import app.screens.SurahMulkFragment;
+import app.screens.SurahMuzammilFragment;
+import app.screens.SurahRahmanFragment;
+import app.screens.SurahWaqiaFragment;
+import app.screens.SurahYaseenFragment;
+
+/**
+ * The app's own Runnable that the shrinker merged into this class: posted by a reading screen once
+ * its scroll view is laid out, it restores the scroll position and the bookmark Y that the screen's
+ * pause code saved in its preferences. n picks the screen.
+ */
+public final class d_2 implements Runnable {
+    public final t_2 fragment;
+    public final int n;
+
+    public d_2(t_2 fragment, int n) {
+        this.fragment = fragment;
+        this.n = n;
+    }
+
+    @Override
+    public void run() {
+        ScrollView scrollView;
+        View bookmarkIndicator;
+        String name; // the suffix of the screen's preferences file and keys
+        switch (n) {
+            case 14 -> {
+                NamesOfMuhammadFragment f = (NamesOfMuhammadFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "NamesOfMuhammadSAW";
+            }
+            case 16 -> {
+                SurahMulkFragment f = (SurahMulkFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "Surah_Mulk";
+            }
+            case 17 -> {
+                SurahMuzammilFragment f = (SurahMuzammilFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "Surah_Waqia_Surah_Muzammil";
+            }
+            case 18 -> {
+                SurahRahmanFragment f = (SurahRahmanFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "Surah_Rahman";
+            }
+            case 19 -> {
+                SurahWaqiaFragment f = (SurahWaqiaFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "Surah_Waqia";
+            }
+            default -> {
+                SurahYaseenFragment f = (SurahYaseenFragment) fragment;
+                scrollView = f.scrollView;
+                bookmarkIndicator = f.bookmarkIndicator;
+                name = "Surah_Yaseen";
+            }
+        }
+        SharedPreferences prefs = fragment.F().getSharedPreferences("SurahPrefs_" + name, Context.MODE_PRIVATE);
+        scrollView.smoothScrollTo(0, prefs.getInt("scrollY_" + name, 0));
+        // Until a position has been saved the indicator stays where the layout put it.
+        bookmarkIndicator.setY(prefs.getInt("bookmarkY_" + name, (int) bookmarkIndicator.getY()));
+    }
+}

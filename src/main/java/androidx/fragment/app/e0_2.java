@@ -1,0 +1,57 @@
+/*
+ * The app's own back-press callbacks, merged into one class by the shrinker (it kept the library
+ * package and gave it this name): n picks the screen. With that screen's interstitial loaded, back
+ * shows it through the screen's show listener; otherwise the callback disables itself and the
+ * activity goes back. Banner-only screens and screens with no show listener (1-5, 7, 11, 12, 14,
+ * 17, 20, 21, 24, 27) always go back.
+ */
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.screens.*;
+
+public final class e0_2 extends OnBackPressedCallback {
+
+    public final int n;
+    public final Object fragment;
+
+    public e0_2(int n, Object fragment, boolean enabled) {
+        super(enabled);
+        this.n = n;
+        this.fragment = fragment;
+    }
+
+    /** The screen's show listener when its interstitial is loaded, else null. */
+    private IUnityAdsShowListener readyListener() {
+        switch (n) {
+            case 6: return ((DaroodBooksFragment) fragment).adLoaded ? new BannerAdShowListener((DaroodBooksFragment) fragment) : null;
+            case 9: return ((DuaBannerFragmentA) fragment).interstitialReady ? new InterstitialShowCallback((DuaBannerFragmentA) fragment) : null;
+            case 10: return ((DuaTenFragment) fragment).adLoaded ? new InterstitialShowListenerTwo((DuaTenFragment) fragment) : null;
+            case 16: return ((PrayerBannerFragment) fragment).interstitialReady ? new InterstitialShowListenerC((PrayerBannerFragment) fragment) : null;
+            case 18: return ((DuaInterstitialAdFragment) fragment).interstitialLoaded ? new InterstitialFragmentShowListener((DuaInterstitialAdFragment) fragment) : null;
+            case 19: return ((BannerInterstitialFragment5) fragment).interstitialLoaded ? new ShowListener4((BannerInterstitialFragment5) fragment) : null;
+            case 22: return ((AdBannerDuaFragment21) fragment).canLoadInterstitial ? new AdShowListener2((AdBannerDuaFragment21) fragment) : null;
+            case 25: return ((DuaTwentyFourFragment) fragment).adLoaded ? new DuaTwentyFourShowListener((DuaTwentyFourFragment) fragment) : null;
+            case 26: return ((BannerInterstitialFragment3) fragment).interstitialLoaded ? new ShowListener((BannerInterstitialFragment3) fragment) : null;
+            case 28: return ((Dua27Fragment) fragment).interstitialLoaded ? new Dua27ShowListener((Dua27Fragment) fragment) : null;
+            case 29: return ((AdBannerDuaFragment28) fragment).canLoadInterstitial ? new AdShowListenerSecond((AdBannerDuaFragment28) fragment) : null;
+            default: return null;
+        }
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        FragmentActivity activity = ((Fragment) fragment).requireActivity();
+        IUnityAdsShowListener listener = readyListener();
+        if (listener != null) {
+            UnityAds.show(activity, "Interstitial_Android", listener);
+        } else {
+            setEnabled(false);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+}
