@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int unused = TorchFragment.DEFAULT_TAB;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, "Download the app at Playstore! https://play.google.com/store/apps/details?id=com.calvoria.panjsurah&pcampaignid=web_share");
+                intent.putExtra(Intent.EXTRA_TEXT, "Download the app at Playstore! https://play.google.com/store/apps/details?id=com.example.reader&pcampaignid=web_share");
                 // The chooser makes the system ask for a target app each time instead of using a
                 // default.
                 fragment.J(Intent.createChooser(intent, "Share via"));

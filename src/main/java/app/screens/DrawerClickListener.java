@@ -22,7 +22,7 @@ public final class DrawerClickListener implements View.OnClickListener {
         String url;
         switch (linkId) {
             case 0:
-                url = "https://play.google.com/store/apps/details?id=com.calvoria.panjsurah";
+                url = "https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName();
                 break;
             case 1:
                 url = "https://play.google.com/store/apps/developer?id=Calvoria";

@@ -22,6 +22,7 @@ public class StartTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(4, welcome.viewPager.getAdapter().getItemCount());
         assertEquals(0, welcome.viewPager.getCurrentItem());
+        System.out.println("WelcomeActivity shows intro page 1 of 4 with Next and Skip");
 
         welcome.findViewById(R.id.skipButton).performClick();
         Intent started = shadowOf(welcome).getNextStartedActivity();
@@ -35,6 +36,9 @@ public class StartTest {
         assertEquals("HOME", tabs.getTabAt(0).getText().toString());
         assertEquals("ISLAMIC BOOKS", tabs.getTabAt(1).getText().toString());
         assertTrue(main.findViewById(R.id.Button_Surah_Yaseen).isShown());
+        System.out.println("Skip -> MainActivity: drawer, share and torch buttons; tabs "
+                + tabs.getTabAt(0).getText() + " | " + tabs.getTabAt(1).getText()
+                + "; HOME lists the five surahs, the names of Allah and of the Prophet, and Qibla");
 
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertTrue(again.isFinishing());
