@@ -1,11 +1,8 @@
 package app.screens;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.e0_2;
 
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 
 /**
  * Back-press callbacks of the dua screens, merged into one class: n picks the screen. With that
@@ -13,19 +10,15 @@ import com.unity3d.ads.UnityAds;
  * callback disables itself and the activity goes back. Screens with no show listener (0, 1, 4, 6,
  * 9, 11, 18) always go back.
  */
-public final class BackPressCallback extends OnBackPressedCallback {
-
-    public final int n;
-    public final Object fragment;
+public final class BackPressCallback extends e0_2 {
 
     public BackPressCallback(int n, Object fragment) {
-        super(true);
-        this.n = n;
-        this.fragment = fragment;
+        super(n, fragment, true);
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */
-    private IUnityAdsShowListener readyListener() {
+    @Override
+    protected IUnityAdsShowListener readyListener() {
         switch (n) {
             case 3: return ((BannerInterstitialFragment22) fragment).interstitialLoaded ? new ShowListener2((BannerInterstitialFragment22) fragment) : null;
             case 5: return ((Dua33Fragment) fragment).interstitialLoaded ? new Dua33ShowListener((Dua33Fragment) fragment) : null;
@@ -37,18 +30,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 15: return ((DuaInterstitialFragmentB) fragment).adLoaded ? new InterstitialShowListenerOne((DuaInterstitialFragmentB) fragment) : null;
             case 17: return ((BannerInterstitialFragment32) fragment).interstitialLoaded ? new ShowListener3((BannerInterstitialFragment32) fragment) : null;
             default: return null;
-        }
-    }
-
-    @Override
-    public void handleOnBackPressed() {
-        FragmentActivity activity = ((Fragment) fragment).requireActivity();
-        IUnityAdsShowListener listener = readyListener();
-        if (listener != null) {
-            UnityAds.show(activity, "Interstitial_Android", listener);
-        } else {
-            setEnabled(false);
-            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

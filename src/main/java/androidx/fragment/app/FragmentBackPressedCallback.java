@@ -6,43 +6,24 @@
  */
 package androidx.fragment.app;
 
-import androidx.activity.OnBackPressedCallback;
-
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds;
 
 import app.screens.*;
 
-public final class FragmentBackPressedCallback extends OnBackPressedCallback {
-
-    public final int n;
-    public final Object fragment;
+public final class FragmentBackPressedCallback extends e0_2 {
 
     public FragmentBackPressedCallback(int n, Object fragment, boolean enabled) {
-        super(enabled);
-        this.n = n;
-        this.fragment = fragment;
+        super(n, fragment, enabled);
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */
-    private IUnityAdsShowListener readyListener() {
+    @Override
+    protected IUnityAdsShowListener readyListener() {
         switch (n) {
             case 2: return ((DuaAdFragment2) fragment).interstitialLoaded ? new SecondAdShowListener((DuaAdFragment2) fragment) : null;
             case 8: return ((DrawerFragment) fragment).interstitialLoaded ? new InterstitialShowListener2((DrawerFragment) fragment) : null;
             case 15: return ((DuaAdFragment) fragment).interstitialLoaded ? new InterstitialShowListener((DuaAdFragment) fragment) : null;
             default: return null;
-        }
-    }
-
-    @Override
-    public void handleOnBackPressed() {
-        FragmentActivity activity = ((Fragment) fragment).requireActivity();
-        IUnityAdsShowListener listener = readyListener();
-        if (listener != null) {
-            UnityAds.show(activity, "Interstitial_Android", listener);
-        } else {
-            setEnabled(false);
-            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.screens.*;
 
-public final class e0_2 extends OnBackPressedCallback {
+public class e0_2 extends OnBackPressedCallback {
 
     public final int n;
     public final Object fragment;
@@ -26,7 +26,7 @@ public final class e0_2 extends OnBackPressedCallback {
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */
-    private IUnityAdsShowListener readyListener() {
+    protected IUnityAdsShowListener readyListener() {
         switch (n) {
             case 6: return ((DaroodBooksFragment) fragment).adLoaded ? new BannerAdShowListener((DaroodBooksFragment) fragment) : null;
             case 9: return ((DuaBannerFragmentA) fragment).interstitialReady ? new InterstitialShowCallback((DuaBannerFragmentA) fragment) : null;
