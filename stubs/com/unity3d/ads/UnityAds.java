@@ -1,13 +1,17 @@
 /*
  * Stand-in for the Unity Ads SDK (not served by any registry here): an ad service with no fill.
- * Initialization completes, loads fail with NO_FILL and shows fail with NOT_READY, unless a test's
- * own call to setAdAvailable(true) has made an ad available; then loads succeed and a show starts
- * and completes. Nothing is fetched. Callbacks run at once, on the calling thread.
+ * Initialization completes and loads fail with NO_FILL, unless a test's own call to
+ * setAdAvailable(true) has made an ad available; then a load keeps one ad for its placement. A show
+ * plays and uses up that placement's loaded ad (start, then complete), or fails with NOT_READY when
+ * none is loaded. Nothing is fetched. Callbacks run at once, on the calling thread.
  */
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public final class UnityAds {
 
@@ -20,6 +24,7 @@ public final class UnityAds {
     public enum UnityAdsShowCompletionState { COMPLETED }
 
     private static boolean adAvailable;
+    private static final Set<String> loaded = new HashSet<>();
 
     private UnityAds() {
     }
@@ -42,6 +47,7 @@ public final class UnityAds {
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         if (adAvailable) {
+            loaded.add(placementId);
             listener.onUnityAdsAdLoaded(placementId);
         } else {
             listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill");
@@ -49,7 +55,7 @@ public final class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
-        if (adAvailable) {
+        if (loaded.remove(placementId)) {
             listener.onUnityAdsShowStart(placementId);
             listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
         } else {

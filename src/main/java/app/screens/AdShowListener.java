@@ -16,6 +16,7 @@ public final class AdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        owner.interstitialLoaded = false;
         owner.loadInterstitial();
     }
 

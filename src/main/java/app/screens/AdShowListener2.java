@@ -31,6 +31,7 @@ public final class AdShowListener2 implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         // A shown interstitial is used up, so the next one is requested right away.
+        fragment.canLoadInterstitial = false;
         fragment.loadInterstitial(); // Load next interstitial after showing
     }
 }

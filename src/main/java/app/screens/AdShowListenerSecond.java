@@ -14,6 +14,7 @@ public final class AdShowListenerSecond implements IUnityAdsShowListener {
     }
 
     @Override public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        fragment.canLoadInterstitial = false;
         fragment.loadInterstitial(); // Load next interstitial
     }
 

@@ -15,6 +15,7 @@ public final class BannerAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String pId, UnityAds.UnityAdsShowCompletionState state) {
+        owner.adLoaded = false;
         owner.loadInterstitial(); // preload next ad
     }
 

@@ -26,8 +26,8 @@ public class DrawerFragment extends Fragment implements IUnityAdsInitializationL
     public BannerView bannerView;
 
     public final void loadInterstitialAd() {
-        // Skips the request once marked loaded; InterstitialShowListener2 clears the flag after a
-        // failed show so reloading works again.
+        // Skips the request once marked loaded; InterstitialShowListener2 clears the flag after each
+        // show so reloading works again.
         if (interstitialLoaded) return;
         UnityAds.load("Interstitial_Android", new InterstitialLoadListener(this));
     }

@@ -55,8 +55,8 @@ public class Dua27Fragment extends t_2 implements IUnityAdsInitializationListene
 
     // ---------------- Interstitial Handling ----------------
     public final void loadInterstitial() {
-        // Only requests a new ad while none is marked loaded; the show listener clears the flag on
-        // failure.
+        // Only requests a new ad while none is marked loaded; the show listener clears the flag after
+        // each show.
         if (!interstitialLoaded) {
             UnityAds.load("Interstitial_Android", new AdLoadListenerB(this));
         }

@@ -70,7 +70,7 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
 
     // ✅ Load the interstitial ad
     public void loadInterstitial() {
-        // Only one successful load is kept; showing the ad does not clear the flag.
+        // Only one successful load is kept; a show, shown or failed, clears the flag.
         if (!interstitialReady) {
             UnityAds.load(ZONE_ID, new IUnityAdsLoadListener() {
                 @Override
@@ -99,6 +99,7 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
                     UnityAds.show(E(), ZONE_ID, new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowComplete(String pId, UnityAds.UnityAdsShowCompletionState state) {
+                            interstitialReady = false;
                             loadInterstitial(); // ✅ Preload next
                         }
 

@@ -13,7 +13,8 @@ public final class DuaTwentyFourShowListener implements IUnityAdsShowListener {
     @Override public void onUnityAdsShowStart(String p) {}
     @Override public void onUnityAdsShowClick(String p) {}
     @Override public void onUnityAdsShowComplete(String p, UnityAds.UnityAdsShowCompletionState s) {
-        // Only reloads if adLoaded is false; a successful show does not clear the flag here.
+        // The shown ad is used up: adLoaded is cleared so the reload requests the next one.
+        owner.adLoaded = false;
         owner.loadInterstitial(); // preload next
     }
     @Override public void onUnityAdsShowFailure(String p, UnityAds.UnityAdsShowError e, String m) {

@@ -13,8 +13,8 @@ public final class InterstitialFragmentShowListener implements IUnityAdsShowList
     @Override public void onUnityAdsShowStart(String p) {}
     @Override public void onUnityAdsShowClick(String p) {}
     @Override public void onUnityAdsShowComplete(String p, UnityAds.UnityAdsShowCompletionState s) {
-        // Has an effect only if interstitialLoaded is already false; completion leaves the flag as
-        // it is.
+        // The shown ad is used up: the flag is cleared so the reload requests the next one.
+        owner.interstitialLoaded = false;
         owner.loadInterstitial(); // preload next
     }
     @Override public void onUnityAdsShowFailure(String p, UnityAds.UnityAdsShowError e, String m) {

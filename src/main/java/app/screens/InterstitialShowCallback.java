@@ -21,6 +21,7 @@ public final class InterstitialShowCallback implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The value read here is not used afterwards.
         int initialValue = DuaBannerFragmentA.DEFAULT_MODE;
+        this.owner.interstitialReady = false;
         this.owner.loadInterstitialAd();
     }
 

@@ -21,6 +21,7 @@ public final class InterstitialShowCallbackB implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The value read here is not used afterwards.
         int initialCount = DuaInterstitialFragment2.initialCount;
+        this.owner.adLoaded = false;
         this.owner.loadInterstitial();
     }
 

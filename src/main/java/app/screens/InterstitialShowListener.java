@@ -27,6 +27,7 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState completionState) {
+        fragment.interstitialLoaded = false;
         fragment.loadInterstitialAd();
     }
 

@@ -18,6 +18,7 @@ public final class InterstitialShowListener2 implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        this.drawerFragment.interstitialLoaded = false;
         this.drawerFragment.loadInterstitialAd();
     }
 

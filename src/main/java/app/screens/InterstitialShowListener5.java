@@ -32,12 +32,12 @@ public final class InterstitialShowListener5 implements IUnityAdsShowListener {
     }
 
     /**
-     * The flag is not cleared here, so if it is still true after the ad was used, loadInterstitial
-     * requests nothing.
+     * The shown ad is used up, so the flag is cleared and loadInterstitial requests the next one.
      */
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        // Ad completed, load a new ad if none is loaded
+        // Ad completed, load a new ad
+        owner.interstitialLoaded = false;
         owner.loadInterstitial();
     }
 }

@@ -23,6 +23,7 @@ public final class InterstitialShowListener6 implements IUnityAdsShowListener {
             UnityAds.UnityAdsShowCompletionState state
     ) {
         // Requests a fresh interstitial once the shown one has finished.
+        fragment.interstitialReady = false;
         fragment.loadInterstitial();
     }
 

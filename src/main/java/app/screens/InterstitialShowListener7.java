@@ -14,6 +14,7 @@ public final class InterstitialShowListener7 implements IUnityAdsShowListener {
     }
     @Override
     public void onUnityAdsShowComplete(String pId, UnityAds.UnityAdsShowCompletionState state) {
+        owner.interstitialReady = false;
         owner.loadInterstitial();
     }
     @Override

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Show listener that clears canLoadInterstitial on failure and asks the owner to load again.
+ * Show listener that clears canLoadInterstitial after each show and asks the owner to load again.
  */
 public final class InterstitialShowListener8 implements IUnityAdsShowListener {
     public final AdBannerDuaFragment4 owner;
@@ -32,6 +32,7 @@ public final class InterstitialShowListener8 implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         int i = AdBannerDuaFragment4.defaultCode;
         // Reload is requested after every completed show, whatever the completion state.
+        this.owner.canLoadInterstitial = false;
         this.owner.loadInterstitial();
     }
 }

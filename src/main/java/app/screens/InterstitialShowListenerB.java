@@ -18,6 +18,7 @@ public final class InterstitialShowListenerB implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        this.bannerInterstitialFragment.interstitialReady = false;
         this.bannerInterstitialFragment.loadInterstitial();
     }
 

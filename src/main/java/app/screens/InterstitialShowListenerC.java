@@ -18,6 +18,7 @@ public final class InterstitialShowListenerC implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        this.bannerAdFragment.interstitialReady = false;
         this.bannerAdFragment.loadInterstitial();
     }
 

@@ -26,6 +26,7 @@ public final class InterstitialShowListenerOne implements IUnityAdsShowListener 
         int initialCount = DuaInterstitialFragmentB.initialCount;
 
         // After ad completes, load the next interstitial (loop)
+        owner.adLoaded = false;
         owner.loadInterstitial();
     }
 

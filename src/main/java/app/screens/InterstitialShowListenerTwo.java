@@ -25,6 +25,7 @@ public final class InterstitialShowListenerTwo implements IUnityAdsShowListener 
         int value = DuaTenFragment.DEFAULT_VALUE;
 
         // After ad completes, load the next interstitial (loop)
+        owner.adLoaded = false;
         owner.loadInterstitial();
     }
 

@@ -206,6 +206,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                         @Override
                         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                             // Reload after ad
+                            interstitialReady = false;
                             loadInterstitial();
                         }
                     });

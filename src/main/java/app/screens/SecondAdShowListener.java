@@ -13,6 +13,7 @@ public final class SecondAdShowListener implements IUnityAdsShowListener {
     @Override public void onUnityAdsShowStart(String p) {}
     @Override public void onUnityAdsShowClick(String p) {}
     @Override public void onUnityAdsShowComplete(String p, UnityAds.UnityAdsShowCompletionState s) {
+        owner.interstitialLoaded = false;
         owner.loadInterstitial(); // preload next
     }
     @Override public void onUnityAdsShowFailure(String p, UnityAds.UnityAdsShowError e, String m) {

@@ -34,7 +34,8 @@ public final class ShowListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String placementId,
                                        UnityAds.UnityAdsShowCompletionState state) {
-        // The flag is left as it was, so if it is still true this call does not load anything.
+        // The shown ad is used up: the flag is cleared so the reload requests the next one.
+        owner.interstitialLoaded = false;
         owner.loadInterstitial();
     }
 }

@@ -34,7 +34,8 @@ public final class ShowListener2 implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String placementId,
                                        UnityAds.UnityAdsShowCompletionState state) {
-        // The flag is not cleared here, so the reload happens only if a load has already failed.
+        // The shown ad is used up: the flag is cleared so the reload requests the next one.
+        owner.interstitialLoaded = false;
         owner.loadInterstitial();
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
@@ -115,17 +116,36 @@ public class AdsBackPressTest {
         }
     }
 
-    @Test
-    public void aFailedShowClearsTheFlagAndReloadsSoTheNextBackGoesBack() throws Exception {
+    /**
+     * Each screen loads its ad, then the service runs out of fill. Back shows the ad (or fails to,
+     * when it was used up elsewhere) and stays; the flag is cleared, so the next back goes back.
+     */
+    private void backShowsOrFailsOnceThenGoesBack(boolean usedUpElsewhere) throws Exception {
         for (Class<? extends Fragment> type : SHOWING) {
             UnityAds.setAdAvailable(true);
             Fragment screen = open(type);
             UnityAds.setAdAvailable(false);
+            if (usedUpElsewhere) UnityAds.show(activity, "Interstitial_Android", new IUnityAdsShowListener() {
+                @Override public void onUnityAdsShowFailure(String p, UnityAds.UnityAdsShowError e, String m) { }
+                @Override public void onUnityAdsShowStart(String p) { }
+                @Override public void onUnityAdsShowClick(String p) { }
+                @Override public void onUnityAdsShowComplete(String p, UnityAds.UnityAdsShowCompletionState s) { }
+            });
             back();
             assertTrue(type.getSimpleName(), screen.isAdded());
             back();
             assertFalse(type.getSimpleName(), screen.isAdded());
         }
+    }
+
+    @Test
+    public void aShownAdIsUsedUpSoTheFlagClearsAndTheNextBackGoesBack() throws Exception {
+        backShowsOrFailsOnceThenGoesBack(false);
+    }
+
+    @Test
+    public void aFailedShowClearsTheFlagAndReloadsSoTheNextBackGoesBack() throws Exception {
+        backShowsOrFailsOnceThenGoesBack(true);
         // The reload follows the clearing: with an ad to give, the failed show leaves one loaded.
         UnityAds.setAdAvailable(true);
         DuaBannerFragment screen = (DuaBannerFragment) open(DuaBannerFragment.class);

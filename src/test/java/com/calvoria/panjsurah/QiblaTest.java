@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
 
+import com.unity3d.ads.UnityAds;
+
 import app.screens.QiblaFragment;
 
 /** Issue 7: the v2 Qibla compass, opened from HOME's Qibla control and fed made sensor events. */
@@ -110,5 +112,16 @@ public class QiblaTest {
         assertFalse(vibrating());
         face(245.6, 10);
         assertFalse(vibrating());
+    }
+
+    @Test
+    public void backShowsTheLoadedAdOnceThenTheNextBackLeaves() {
+        UnityAds.setAdAvailable(true);
+        qibla.loadInterstitial();
+        UnityAds.setAdAvailable(false);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(controller.get().isFinishing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 }
