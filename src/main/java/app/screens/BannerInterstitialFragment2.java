@@ -59,8 +59,8 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
     public final void y() {
         // marks the lifecycle callback as handled
         H = true;
-        // Registers a back handler tied to this fragment's lifecycle, so it is removed when the
-        // fragment is.
+        // Registers a back handler tied to this fragment's lifecycle, and removed when the
+        // fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this));
 
         if (bannerView != null) {

@@ -49,7 +49,7 @@ public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUn
     public final void y() {
         // marks the lifecycle callback as handled
         H = true;
-        // Back handling is registered against this fragment's lifecycle and removed with it.
+        // Back handling is registered against this fragment's lifecycle and removed when it pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(1, this, true));
 
         if (bannerView != null) {

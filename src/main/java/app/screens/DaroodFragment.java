@@ -49,7 +49,7 @@ public class DaroodFragment extends t_2 implements IUnityAdsInitializationListen
     }
     @Override public void y() {
         H = true;
-        // Tied to this fragment, so the back callback goes away with it.
+        // Tied to this fragment, so the back callback goes away when it pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(3, this, true));
         // Loads again on each call while the banner exists.
         if (bannerView != null)  bannerView.load();

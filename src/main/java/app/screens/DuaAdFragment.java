@@ -72,8 +72,8 @@ public class DuaAdFragment extends Fragment implements IUnityAdsInitializationLi
     @Override
     public void onResume() {
         super.onResume();
-        // A callback is added on every resume with this fragment as lifecycle owner, so it is
-        // removed with the fragment.
+        // A callback is added on every resume with this fragment as lifecycle owner; it removes
+        // itself when the fragment pauses.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(15, this, true));
         if (bannerView != null) bannerView.load();
     }

@@ -88,7 +88,7 @@ public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListen
     public void y() {
         H = true;
         // Registers back handling tied to this fragment's lifecycle, so the callback is removed
-        // when the fragment goes away.
+        // when the fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(2, this, true));
         // Resume the banner
         if (banner != null) {

@@ -64,7 +64,7 @@ public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUni
     public final void y() {
         // marks the lifecycle callback as handled
         H = true;
-        // The back callback is bound to this fragment as lifecycle owner and goes away with it.
+        // The back callback is bound to this fragment as lifecycle owner and goes away when it pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(14, this));
 
         if (bannerView != null) {

@@ -72,7 +72,7 @@ public class DuaBannerFragment2 extends androidx.fragment.app.t_2 implements IUn
     public final void y() {
         H = true;
         // A new callback is registered on every resume, but binding it to this lifecycle owner
-        // removes each one when the fragment is destroyed.
+        // removes each one when the fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(24, this, true));
         if (bannerView != null) {
             bannerView.load();

@@ -71,7 +71,7 @@ public class DuaBannerFragmentB extends androidx.fragment.app.t_2 implements IUn
     public final void y() {
         H = true;
         // Bound to this lifecycle owner, so callbacks added on each resume are dropped when the
-        // fragment is destroyed.
+        // fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(17, this, true));
         if (bannerView != null) {
             bannerView.load();

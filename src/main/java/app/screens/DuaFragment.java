@@ -26,6 +26,8 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
 
     public boolean interstitialReady = false; // ✅ Track if interstitial ad is ready
     public BannerView bannerView;
+    /** Added on the first resume only, so resuming again does not register another. */
+    public OnBackPressedCallback backCallback;
 
 
     @Override
@@ -91,7 +93,7 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
         H = true;
 
         // ✅ Intercept back press
-        E().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        if (backCallback == null) E().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {

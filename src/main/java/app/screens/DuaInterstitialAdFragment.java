@@ -84,8 +84,8 @@ public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializ
     @Override
     public void y() {
         H = true;
-        // Back callback registered against this fragment's lifecycle, so it is removed with the
-        // fragment.
+        // Back callback registered against this fragment's lifecycle, so it is removed when the
+        // fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(18, this, true));
         if (banner != null) {
             banner.load();

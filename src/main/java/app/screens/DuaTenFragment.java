@@ -64,7 +64,7 @@ public class DuaTenFragment extends t_2 implements IUnityAdsInitializationListen
     @Override public void y() {
         H = true;
         // The callback is tied to this fragment as lifecycle owner, so it is removed when the
-        // fragment is destroyed.
+        // fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(10, this,true));
         if (bannerView != null)  bannerView.load();
     }

@@ -61,7 +61,7 @@ public class DuaThirtySevenFragment extends t_2 implements IUnityAdsInitializati
     }
     @Override public void y() {
         H = true;
-        // Registered with this fragment as owner, so it is dropped along with the fragment.
+        // Registered with this fragment as owner, so it is dropped when the fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(9,this));
         if (bannerView != null)  bannerView.load();
     }

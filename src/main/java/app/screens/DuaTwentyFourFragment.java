@@ -63,7 +63,7 @@ public class DuaTwentyFourFragment extends t_2 implements IUnityAdsInitializatio
     }
     @Override public void y() {
         H = true;
-        // Registered with this fragment as lifecycle owner, so it is removed with the fragment.
+        // Registered with this fragment as lifecycle owner, so it is removed when the fragment pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(25, this,true));
         if (bannerView != null)  bannerView.load();
     }

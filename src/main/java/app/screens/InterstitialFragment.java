@@ -63,7 +63,7 @@ public class InterstitialFragment extends androidx.fragment.app.t_2 implements I
     @Override
     public final void y() {
         H = true;
-        // Callback is bound to this fragment and goes away with its lifecycle.
+        // Callback is bound to this fragment and goes away when it pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(13, this));
 
         if (bannerView != null) {

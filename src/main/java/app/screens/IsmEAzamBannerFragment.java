@@ -61,7 +61,7 @@ public class IsmEAzamBannerFragment extends androidx.fragment.app.t_2 implements
     @Override
     public final void y() {
         H = true;
-        // Each resume adds a callback, and all are removed with this lifecycle owner.
+        // Each resume adds a callback, which is removed when this lifecycle owner pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new e0_2(2, this, true));
         if (bannerView != null) {
             bannerView.load();

@@ -64,7 +64,7 @@ public class PrayerBannerFragment extends androidx.fragment.app.t_2 implements I
     public final void y() {
         // marks the lifecycle callback as handled
         H = true;
-        // Back handling is registered against this fragment's lifecycle and is removed with it.
+        // Back handling is registered against this fragment's lifecycle and is removed when it pauses.
         E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(16, this, true));
 
         if (bannerView != null) {

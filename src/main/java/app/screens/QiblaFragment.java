@@ -78,6 +78,8 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
 
     public boolean interstitialReady = false;
     public BannerView bannerView;
+    /** Added on the first resume only, so resuming again does not register another. */
+    public OnBackPressedCallback backCallback;
 
 
     @Override
@@ -185,7 +187,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
         wasAligned = false; // reset alignment state
 
         // 🧠 Intercept back press so we can check ads first
-        E().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        if (backCallback == null) E().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {

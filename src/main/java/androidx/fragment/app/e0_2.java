@@ -3,18 +3,22 @@
  * package and gave it this name): n picks the screen. With that screen's interstitial loaded, back
  * shows it through the screen's show listener; otherwise the callback disables itself and the
  * activity goes back. Banner-only screens and screens with no show listener (1-5, 7, 11, 12, 14,
- * 17, 20, 21, 24, 27) always go back.
+ * 17, 20, 21, 24, 27) always go back. A screen adds its callback on each resume, and the callback
+ * removes itself when that screen pauses, so only one is registered at a time.
  */
 package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.screens.*;
 
-public class e0_2 extends OnBackPressedCallback {
+public class e0_2 extends OnBackPressedCallback implements LifecycleEventObserver {
 
     public final int n;
     public final Object fragment;
@@ -23,6 +27,15 @@ public class e0_2 extends OnBackPressedCallback {
         super(enabled);
         this.n = n;
         this.fragment = fragment;
+        ((Fragment) fragment).getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            remove();
+            owner.getLifecycle().removeObserver(this);
+        }
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */

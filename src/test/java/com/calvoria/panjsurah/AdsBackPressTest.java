@@ -1,5 +1,6 @@
 package com.calvoria.panjsurah;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,11 +60,13 @@ public class AdsBackPressTest {
             DuaThirtySevenFragment.class, DuaBannerFragmentB2.class, DuaBannerFragmentF.class,
             DuaBannerAdFragment.class);
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -152,6 +157,20 @@ public class AdsBackPressTest {
         new InterstitialShowListenerB(screen).onUnityAdsShowFailure("Interstitial_Android",
                 UnityAds.UnityAdsShowError.NOT_READY, "failed");
         assertTrue(screen.interstitialReady);
+    }
+
+    @Test
+    public void resumingAgainKeepsOneBackCallbackPerScreen() throws Exception {
+        List<Class<? extends Fragment>> all = concat();
+        all.add(QiblaFragment.class);
+        for (Class<? extends Fragment> type : all) {
+            Fragment screen = open(type);
+            int observers = ((LifecycleRegistry) screen.getLifecycle()).getObserverCount();
+            controller.pause().resume();
+            controller.pause().resume();
+            assertEquals(type.getSimpleName(), observers, ((LifecycleRegistry) screen.getLifecycle()).getObserverCount());
+            activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     private static List<Class<? extends Fragment>> concat() {
