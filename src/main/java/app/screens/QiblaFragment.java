@@ -55,6 +55,8 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
     public ImageView alignedIcon, leftArrow, rightArrow;
     public LinearLayout compassLayout;
     public SoundPool soundPool;
+    /** Id that the pool gave the alignment cue when it was loaded. */
+    public int alignedSound;
 
     /**
      * Low-pass filtered heading in degrees; it starts at 0, so the first readings climb toward the
@@ -106,6 +108,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                 .setMaxStreams(1)
                 .setAudioAttributes(attributes)
                 .build();
+        alignedSound = soundPool.load(F(), R.raw.qibla_aligned, 1);
 
         // VibratorManager only exists from Android 12 (API 31); older versions take the Vibrator
         // service directly.
@@ -253,14 +256,18 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                 // example, -90 becomes 270.
                 azimuthDegrees = (azimuthDegrees + 360) % 360;
 
-                // Exponential smoothing at 10% weight per event. From 0, a steady reading of 100
-                // gives 10, then 19, then about 27.
-                smoothedHeading = 0.9f * smoothedHeading + 0.1f * azimuthDegrees;
+                // Exponential smoothing at 10% weight per event, taken the shorter way round the
+                // circle so readings either side of north stay near north. From 0, a steady
+                // reading of 100 gives 10, then 19, then about 27.
+                smoothedHeading = (smoothedHeading + 0.1f * (((azimuthDegrees - smoothedHeading) % 360 + 540) % 360 - 180) + 360) % 360;
                 headingText.setText("Heading: " + Math.round(smoothedHeading) + "°");
 
                 // The image turns opposite to the heading so it stays fixed to the world; 4
                 // degrees is added as a constant offset.
                 float rotation = -smoothedHeading + 4f;
+                // The same angle, taken within half a turn of the last one, so crossing north does
+                // not spin the image round.
+                rotation = lastRotation + ((rotation - lastRotation) % 360 + 540) % 360 - 180;
                 RotateAnimation rotateAnimation = new RotateAnimation(
                         lastRotation, rotation,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -287,7 +294,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
 
                     // Fire the cue only on the transition into alignment.
                     if (!wasAligned) {
-                        soundPool.play(0, 1, 1, 0, 0, 1);
+                        soundPool.play(alignedSound, 1, 1, 0, 0, 1);
                         wasAligned = true;
 
                         if (vibrator != null && vibrator.hasVibrator()) {
@@ -338,6 +345,8 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
             bannerView.destroy();
             bannerView = null;
         }
+        // The pool is made with the view, so it is released with it.
+        soundPool.release();
         H = true;
     }
 

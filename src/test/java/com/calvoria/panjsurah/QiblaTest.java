@@ -81,7 +81,7 @@ public class QiblaTest {
         face(300, 100);
         assertEquals("Heading: 300°", qibla.headingText.getText().toString());
         assertNotNull(qibla.compassLayout.getAnimation());
-        assertEquals(-296f, qibla.lastRotation, 0.1f);
+        assertEquals(64f, qibla.lastRotation, 0.1f);
         assertEquals(View.VISIBLE, qibla.leftArrow.getVisibility());
         assertEquals(View.INVISIBLE, qibla.rightArrow.getVisibility());
 
@@ -98,6 +98,7 @@ public class QiblaTest {
     public void alignmentCueFiresOncePerEntryAndStopsOnLeaving() {
         face(246, 60);
         assertTrue(vibrating());
+        assertTrue(shadowOf(qibla.soundPool).wasResourcePlayed(R.raw.qibla_aligned));
         assertEquals(new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP), qibla.alignedIcon.getColorFilter());
         assertEquals(View.INVISIBLE, qibla.leftArrow.getVisibility());
         assertEquals(View.INVISIBLE, qibla.rightArrow.getVisibility());
@@ -112,6 +113,17 @@ public class QiblaTest {
         assertFalse(vibrating());
         face(245.6, 10);
         assertFalse(vibrating());
+    }
+
+    @Test
+    public void readingsEitherSideOfNorthKeepHeadingAndCompassAtNorth() {
+        for (int i = 0; i < 50; i++) {
+            face(359, 1);
+            face(1, 1);
+        }
+        float heading = qibla.smoothedHeading;
+        assertTrue(String.valueOf(heading), heading < 2 || heading > 358);
+        assertEquals(4f, qibla.lastRotation, 2f);
     }
 
     @Test
