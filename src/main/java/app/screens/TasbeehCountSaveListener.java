@@ -42,9 +42,9 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    // Integer.parseInt throws NumberFormatException for text that is not a whole
-                    // number within the int range, such as "99999999999"; no branch catches it.
-                    int count = Integer.parseInt(text);
+                    // Text that is not a plain number of up to nine digits, such as "99999999999" or
+                    // "-", reads as 0 and gets the range error, since parseInt would throw on it.
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     // Bounds are inclusive: 1 and 100 are accepted, 0 and 101 are rejected and
                     // leave the stored count unchanged.
                     if (count >= 1 && count <= 100) {
@@ -73,7 +73,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
@@ -94,7 +94,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
@@ -115,7 +115,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
@@ -138,7 +138,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
@@ -159,7 +159,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
@@ -181,7 +181,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     countInput.setError("Value cannot be empty");
                 } else {
-                    int count = Integer.parseInt(text);
+                    int count = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));

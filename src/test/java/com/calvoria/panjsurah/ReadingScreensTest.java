@@ -111,9 +111,11 @@ public class ReadingScreensTest {
         input.setText("");
         save.performClick();
         assertEquals("Value cannot be empty", input.getError().toString());
-        input.setText("101");
-        save.performClick();
-        assertEquals("Count must be between 1 and 100", input.getError().toString());
+        for (String refused : new String[]{"101", "99999999999", "-"}) {
+            input.setText(refused);
+            save.performClick();
+            assertEquals("Count must be between 1 and 100", input.getError().toString());
+        }
         assertTrue(dialog.isShowing());
 
         input.setText("42");
