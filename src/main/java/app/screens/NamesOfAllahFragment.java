@@ -83,8 +83,8 @@ public class NamesOfAllahFragment extends t_2 {
            bookmarkIndicator.setVisibility(bookmarkVisibility ? View.VISIBLE : View.GONE);
 
         View pageContainer = view.findViewById(R.id.LLL);
-        // At this point the view has not been laid out, so getBottom() is 0 and the target is 135.
-        bookmarkTargetY = pageContainer.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        pageContainer.post(() -> bookmarkTargetY = pageContainer.getBottom() + 135);
         bookmarkToggleButton.setOnClickListener(new TasbeehClickListener(this, 2));
         bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 1));
 

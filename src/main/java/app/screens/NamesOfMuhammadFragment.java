@@ -65,9 +65,8 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
         bookmarkIndicator.setVisibility(bookmarkVisible ? View.VISIBLE : View.GONE);
 
         View lllView = rootView.findViewById(R.id.LLL);
-        // getBottom() is read before layout has run, so it is usually 0 and the target becomes
-        // 135.
-        scrollTarget = lllView.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        lllView.post(() -> scrollTarget = lllView.getBottom() + 135);
 
 
         bookmarkToggleButton.setOnClickListener(new ControlClickListener(this, NO_RESULT+2));

@@ -61,9 +61,8 @@ public class SurahMulkFragment extends t_2 {
         bookmarkIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // Bookmark offset below the LLL view
         View translation = view.findViewById(R.id.LLL);
-        // Read during view creation, before layout, so getBottom() is normally 0 here and the
-        // offset is usually just 135.
-        bookmarkOffset = translation.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        translation.post(() -> bookmarkOffset = translation.getBottom() + 135);
 
         // Bookmark button toggle
         bookmarkButton.setOnClickListener(new ControlsClickListener(this,2));

@@ -61,9 +61,8 @@ public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
         boolean bookmarkVisible = prefs.getBoolean("bookmarkVisible_Surah_Muzammil", true);
         bookmarkIndicator.setVisibility(bookmarkVisible ? View.VISIBLE : View.GONE);
         View surahTextView = rootView.findViewById(R.id.LLL);
-        // At this point the view has not been laid out yet, so getBottom() is normally 0 and the
-        // offset works out to just 135.
-        bottomOffset = surahTextView.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        surahTextView.post(() -> bottomOffset = surahTextView.getBottom() + 135);
         bookmarkToggleButton.setOnClickListener(new MuzammilClickListener(this, 2));
         bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 4));
 

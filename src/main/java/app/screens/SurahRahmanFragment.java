@@ -68,9 +68,8 @@ public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
         bookmarkIndicator.setVisibility(isBookmarkVisible ? View.VISIBLE : View.GONE);
 
         View lastHiddenLayout = v.findViewById(R.id.LLL);
-        // getBottom() is read before layout has happened, so it can be 0 here; the value is then
-        // just 135.
-        bookmarkBottom = lastHiddenLayout.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        lastHiddenLayout.post(() -> bookmarkBottom = lastHiddenLayout.getBottom() + 135);
 
 
         bookmarkToggleButton.setOnClickListener(new TasbeehClickListener2(this, 2));

@@ -66,9 +66,8 @@ public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
         bookmarkIndicator.setVisibility(bookmarkVisible ? View.VISIBLE : View.GONE);
 
         View mytext = rootView.findViewById(R.id.LLL);
-        // Measured before layout, so getBottom is likely 0 and the limit is just the 135 px
-        // margin.
-        bookmarkMaxY = mytext.getBottom()+135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        mytext.post(() -> bookmarkMaxY = mytext.getBottom() + 135);
 
         bookmarkToggleButton.setOnClickListener(new TasbeehClickListener3(this, 2));
         bookmarkIndicator.setOnTouchListener(new BookmarkTouchListener(this, 6));

@@ -63,9 +63,8 @@ public class SurahYaseenFragment extends androidx.fragment.app.t_2 {
         bookmarkIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 
         View lll = view.findViewById(R.id.LLL);
-        // Read during onCreateView before layout, so getBottom is usually 0 here and the offset is
-        // often just 135.
-        bookmarkOffset = lll.getBottom() + 135;
+        // Posted so getBottom() is read once the view has been laid out; read now it would be 0.
+        lll.post(() -> bookmarkOffset = lll.getBottom() + 135);
 
         bookmarkToggleButton.setOnClickListener(new SurahControlClickListener(this, 2));
 

@@ -144,14 +144,15 @@ public class ReadingScreensTest {
 
     @Test
     public void dragMovesIndicatorVerticallyNeverAboveOffset() {
-        View indicator = open().findViewById(R.id.bookmarkIndicator);
+        View screen = open();
+        View indicator = screen.findViewById(R.id.bookmarkIndicator);
         float startY = indicator.getY();
         touch(indicator, MotionEvent.ACTION_DOWN, 0);
         touch(indicator, MotionEvent.ACTION_MOVE, 400);
         assertEquals(startY + 400, indicator.getY(), 0.5f);
         touch(indicator, MotionEvent.ACTION_MOVE, -10000);
-        // The offset is the LLL view's bottom (0, read before layout) + 135.
-        assertEquals(135f, indicator.getY(), 0.5f);
+        // The offset is the laid-out LLL bar's bottom + 135.
+        assertEquals(screen.findViewById(R.id.LLL).getBottom() + 135f, indicator.getY(), 0.5f);
     }
 
     @Test
