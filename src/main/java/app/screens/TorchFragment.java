@@ -56,10 +56,11 @@ public class TorchFragment extends androidx.fragment.app.t_2 {
     public final void toggleTorch() {
         CameraManager cameraManager = (CameraManager) F().getSystemService(Context.CAMERA_SERVICE);
         try {
-            // Only the first camera id is used, as the torch of TabWithIconActivity does.
+            // Only the first camera id is used, as the torch of TabWithIconActivity does; with no
+            // camera or no flash unit the torch stays off.
             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], !torchOn);
             torchOn = !torchOn;
-        } catch (CameraAccessException e) {
+        } catch (CameraAccessException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
             e.getMessage();
         }
     }

@@ -168,6 +168,10 @@ public class Qibla extends Fragment implements SensorEventListener {
         // shown as "90.0".
         float degree = Math.round(sensorEvent.values[0]);
         headingText.setText("Heading: "+degree+" °");
+        // The same direction, taken within half a turn of the dial's last angle, so crossing north
+        // does not spin the dial round; all four layers turn from where the last event left them.
+        degree = -(currentAngle + ((-degree - currentAngle) % 360 + 540) % 360 - 180);
+        float from = currentAngle;
 
         // The target angle is negated so the dial turns opposite to the device, keeping its marks
         // fixed in place; heading 90 rotates the dial to -90. The pivot at 0.5, 0.5 is the view's
@@ -181,11 +185,11 @@ public class Qibla extends Fragment implements SensorEventListener {
         rotate.setFillAfter(true);
         compassRed.startAnimation(rotate);
 
-        // From here on currentAngle already equals -degree, so the next three animations start and
-        // end at the same angle.
+        // From here on currentAngle already equals -degree, so the next three animations start
+        // from the angle kept in from.
         currentAngle = -degree;
 
-        RotateAnimation rotate1 = new RotateAnimation(currentAngle,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotate1 = new RotateAnimation(from,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
 
         rotate1.setDuration(120);
@@ -194,7 +198,7 @@ public class Qibla extends Fragment implements SensorEventListener {
 
         currentAngle = -degree;
 
-        RotateAnimation rotate2 = new RotateAnimation(currentAngle,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotate2 = new RotateAnimation(from,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
 
         rotate2.setDuration(120);
@@ -204,7 +208,7 @@ public class Qibla extends Fragment implements SensorEventListener {
         currentAngle = -degree;
 
 
-        RotateAnimation rotate3 = new RotateAnimation(currentAngle,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotate3 = new RotateAnimation(from,-degree, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
 
         rotate3.setDuration(120);

@@ -92,6 +92,11 @@ public class HomeActionsTest {
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         click(R.id.TorchBtn);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        // A device with no camera: the tap does nothing rather than crash.
+        shadowOf(cameras).removeCamera("0");
+        click(R.id.TorchBtn);
+        assertFalse(((TorchFragment) main.getSupportFragmentManager().findFragmentById(R.id.viewnewpager)).torchOn);
     }
 
     @Test

@@ -83,6 +83,11 @@ public class V1ScreensTest {
         assertEquals(activity.getString(R.string.switch_on_text), torch.getText().toString());
         assertEquals(Color.parseColor("#054E43"), ((ColorDrawable) activity.lm.getBackground()).getColor());
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+        // A device with no camera: the torch cannot switch on, so the button keeps showing it off.
+        shadowOf(cameras).removeCamera("0");
+        torch.performClick();
+        assertEquals(activity.getString(R.string.switch_on_text), torch.getText().toString());
+        assertEquals(Color.parseColor("#054E43"), ((ColorDrawable) activity.lm.getBackground()).getColor());
 
         activity.sharingBtn.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

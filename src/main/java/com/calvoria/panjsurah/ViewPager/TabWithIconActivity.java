@@ -93,12 +93,11 @@ public class TabWithIconActivity extends h
                 if(light_btn.getText().equals("On"))
                 {
                     light_btn.setText(R.string.switch_off_text);
-                    // The button label and background colour change before the torch call, so on
-                    // devices that cannot drive the torch only the display changes.
-                    setTorch("on");
-
                     //Colour Scheme
                     lm.setBackgroundColor(Color.parseColor("#43A047"));
+                    // The button label and background colour change before the torch call;
+                    // setTorch puts them back when the torch cannot be switched on.
+                    setTorch("on");
                 }
                 else
                 {
@@ -120,8 +119,8 @@ public class TabWithIconActivity extends h
                         if (cameraManager != null)
                         {
                             // Only the first camera id is used. An empty id list throws
-                            // ArrayIndexOutOfBoundsException, which the CameraAccessException
-                            // catch below does not handle.
+                            // ArrayIndexOutOfBoundsException, which the catch below takes as a
+                            // failed switch.
                             id = cameraManager.getCameraIdList()[0];
                         }
 
@@ -139,9 +138,15 @@ public class TabWithIconActivity extends h
                         }
 
                     }
-                    catch (CameraAccessException e)
+                    catch (CameraAccessException | IllegalArgumentException | ArrayIndexOutOfBoundsException e)
                     {
                         e.getMessage();
+                        // No camera, no flash unit or a camera in use: the display shows the torch off.
+                        if (btnStatus.equals("on"))
+                        {
+                            torchBtn.setText(R.string.switch_on_text);
+                            lm.setBackgroundColor(Color.parseColor("#054E43"));
+                        }
                     }
                 }
             }
