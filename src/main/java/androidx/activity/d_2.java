@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.screens.NamesOfMuhammadFragment;
 import app.screens.SurahMulkFragment;
@@ -20,10 +20,10 @@ import app.screens.SurahYaseenFragment;
  * pause code saved in its preferences. n picks the screen.
  */
 public final class d_2 implements Runnable {
-    public final t_2 fragment;
+    public final Fragment fragment;
     public final int n;
 
-    public d_2(t_2 fragment, int n) {
+    public d_2(Fragment fragment, int n) {
         this.fragment = fragment;
         this.n = n;
     }
@@ -71,7 +71,7 @@ public final class d_2 implements Runnable {
                 name = "Surah_Yaseen";
             }
         }
-        SharedPreferences prefs = fragment.F().getSharedPreferences("SurahPrefs_" + name, Context.MODE_PRIVATE);
+        SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_" + name, Context.MODE_PRIVATE);
         scrollView.smoothScrollTo(0, prefs.getInt("scrollY_" + name, 0));
         // Until a position has been saved the indicator stays where the layout put it.
         bookmarkIndicator.setY(prefs.getInt("bookmarkY_" + name, (int) bookmarkIndicator.getY()));

@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.calvoria.panjsurah.R;
 
-import alert.DialogBuilder;
-import alert.DialogParams;
-import compat.ContextUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click handler for TorchFragment: actionId 0 opens the drawer, 1 shares the app link, any
@@ -31,22 +30,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int unusedTab = TorchFragment.DEFAULT_TAB;
                 DrawerFragment drawerFragment = new DrawerFragment();
-                // The transaction is built only when the check on fragment.l() passes.
-                if (fragment.l()) {
-                    androidx.fragment.app.FragmentManager fragmentManager = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                // The transaction is built only when the check on fragment.isAdded() passes.
+                if (fragment.isAdded()) {
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                     // Fade on enter and exit; pop animations are 0, so back navigation has no
                     // animation.
-                    transaction.b = android.R.anim.fade_in;
-                    transaction.c = android.R.anim.fade_out;
-                    transaction.d = 0;
-                    transaction.e = 0;
+                    transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
 
-                    transaction.i(drawerFragment);
-                    transaction.c();
-                    // Commits with false as the argument.
-                    transaction.e(false);
+                    transaction.replace(R.id.viewnewpager, drawerFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 break;
             case 1:
@@ -56,35 +51,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_TEXT, "Download the app at Playstore! https://play.google.com/store/apps/details?id=com.example.reader&pcampaignid=web_share");
                 // The chooser makes the system ask for a target app each time instead of using a
                 // default.
-                fragment.J(Intent.createChooser(intent, "Share via"));
+                fragment.startActivity(Intent.createChooser(intent, "Share via"));
                 break;
             default:
                 final int TAB_POSITION = TorchFragment.DEFAULT_TAB;
                 // The torch needs camera permission; without it the user gets an explanation
                 // dialog instead of an error.
-                if (ContextUtils.checkSelfPermission(fragment.E(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setColors(new int[]{
-                            ContextUtils.getColor(fragment.F(), R.color.colorPrimary),
-                            ContextUtils.getColor(fragment.F(), R.color.colorAccent)
+                            ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary),
+                            ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent)
                     });
                     gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-                    DialogBuilder builder = new DialogBuilder(fragment.F());
-                    DialogParams params = (DialogParams) builder.params;
-                    params.title = "Camera Permission Required";
-                    params.message = "Flashlight requires camera permission to switch on. Please allow camera access.";
-                    params.iconId = R.drawable.ic_highlight;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                    builder.setTitle("Camera Permission Required");
+                    builder.setMessage("Flashlight requires camera permission to switch on. Please allow camera access.");
+                    builder.setIcon(R.drawable.ic_highlight);
 
-                    DialogParams p = (DialogParams) builder.params;
-                    CameraPermissionClickListener positiveListener = new CameraPermissionClickListener(fragment);
-                    p.positiveButtonText = "Allow";
                     // The Allow button hands over to CameraPermissionClickListener.
-                    p.positiveButtonListener = positiveListener;
+                    builder.setPositiveButton("Allow", new CameraPermissionClickListener(fragment));
 
-                    DismissDialogClickListener negativeListener = new DismissDialogClickListener();
-                    p.negativeButtonText = "Cancel";
-                    p.negativeButtonListener = negativeListener;
+                    builder.setNegativeButton("Cancel", new DismissDialogClickListener());
 
                     Dialog dialog = builder.create();
                     // Dialog is passed in because the show listener works on it once it is

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment21 extends Fragment implements IUnityAdsInitializationListener {
 
     // Declare a field to hold the BannerView instance
     public BannerView bannerView;
@@ -51,9 +52,9 @@ public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements 
     }
 
     @Override
-    public final View s(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout
         View rootView = inflater.inflate(R.layout.dua21, container, false);
@@ -64,13 +65,13 @@ public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements 
 
         // Initialisation runs on every view creation, and this fragment gets the completion
         // callback.
-        UnityAds.initialize(E(), gameId, testMode, this);
+        UnityAds.initialize(requireActivity(), gameId, testMode, this);
 
 
         // Initialize Banner Ad
         RelativeLayout bannerAdContainer = rootView.findViewById(R.id.bannerAdContainer);
         // The banner is sized to the device.
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerB2());
         bannerAdContainer.addView(bannerView);
 
@@ -93,7 +94,7 @@ public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements 
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
 
         // Destroy the BannerView to prevent memory leaks
         if (bannerView != null) {
@@ -102,16 +103,16 @@ public class AdBannerDuaFragment21 extends androidx.fragment.app.t_2 implements 
         }
         // The banner is destroyed and the reference cleared, so the loads on resume and after
         // initialisation skip it.
-        H = true;
+        super.onDestroyView();
 
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(22,this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(22,this, true));
 
         if (bannerView != null) {
             bannerView.load();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment28 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment28 extends Fragment implements IUnityAdsInitializationListener {
 
     // Declare the BannerView instance
     public BannerView bannerView;
@@ -48,17 +49,17 @@ public class AdBannerDuaFragment28 extends androidx.fragment.app.t_2 implements 
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.dua28, container, false);
 
         // Initialize Unity Ads
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Initialize Banner Ad
         RelativeLayout bannerAdContainer = rootView.findViewById(R.id.bannerAdContainer);
         // The banner is sized to the device.
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerC2());
         bannerAdContainer.addView(bannerView);
 
@@ -79,7 +80,7 @@ public class AdBannerDuaFragment28 extends androidx.fragment.app.t_2 implements 
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Destroy the BannerView to prevent memory leaks
         if (bannerView != null) {
             bannerView.destroy();
@@ -87,15 +88,15 @@ public class AdBannerDuaFragment28 extends androidx.fragment.app.t_2 implements 
         }
 
         // After destroy the field is null, so later banner loads are skipped.
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(29,this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(29,this, true));
 
         // Reload the banner
         if (bannerView != null) {

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial; ads load after the SDK finishes initialising.
  */
-public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class AdBannerDuaFragment4 extends Fragment implements IUnityAdsInitializationListener {
 
     // Declare a field to hold the BannerView instance
     public BannerView bannerView;
@@ -51,9 +52,9 @@ public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final View s(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout
         View rootView = inflater.inflate(R.layout.dua4, container, false);
@@ -63,13 +64,13 @@ public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements I
         boolean testMode = false;
 
         // Initialisation runs on every view creation, with this fragment as the listener.
-        UnityAds.initialize(E(), gameId, testMode, this);
+        UnityAds.initialize(requireActivity(), gameId, testMode, this);
 
 
         // Initialize Banner Ad
         RelativeLayout bannerAdContainer = rootView.findViewById(R.id.bannerAdContainer);
         // The banner is sized to the device.
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener34());
         bannerAdContainer.addView(bannerView);
 
@@ -92,7 +93,7 @@ public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
 
         // Destroy the BannerView to prevent memory leaks
         if (bannerView != null) {
@@ -100,16 +101,16 @@ public class AdBannerDuaFragment4 extends androidx.fragment.app.t_2 implements I
             bannerView = null;
         }
         // After destroy the field is null, so later banner loads are skipped.
-        H = true;
+        super.onDestroyView();
 
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Handle back button press
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(12,this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(12,this));
 
         if (bannerView != null) {
             bannerView.load();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +18,14 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Hosts a Unity banner and preloads an interstitial. Loading also runs from the init callback so
  * that it can happen after the SDK is ready.
  */
-public class BannerAdFragment3 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerAdFragment3 extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;
 
     @Override
     public void onInitializationComplete() {
-        // The banner may already have been destroyed in u() by the time initialization finishes.
+        // The banner may already have been destroyed in onDestroyView() by the time initialization finishes.
         if (bannerView != null) {
             bannerView.load();
         }
@@ -38,12 +39,12 @@ public class BannerAdFragment3 extends androidx.fragment.app.t_2 implements IUni
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua14, container, false);
         // Initialization runs asynchronously; onInitializationComplete later retries both loads.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
         RelativeLayout bannerAdContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new BannerEventListener());
         bannerAdContainer.addView(bannerView);
         if (!adLoaded) {
@@ -53,18 +54,18 @@ public class BannerAdFragment3 extends androidx.fragment.app.t_2 implements IUni
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void y() {
-        H = true;
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(14, this, true));
+    public final void onResume() {
+        super.onResume();
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(14, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

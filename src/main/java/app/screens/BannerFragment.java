@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,22 +20,22 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Banner-only screen; the banner loads on resume and again once initialization completes.
  */
-public class BannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 
     @Nullable
     @Override
-    public final View s(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.darood_maghfirat, container, false);
 
         // Initialize Unity Ads
-        UnityAds.initialize(E().getApplicationContext(), "Your_Game_ID", true, this);
+        UnityAds.initialize(requireActivity().getApplicationContext(), "Your_Game_ID", true, this);
 
         // Banner placement
         RelativeLayout adContainer = view.findViewById(R.id.bannerAdContainer);
         // Uses the "banners_uni" placement, which differs from the one the other screens use.
-        bannerView = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "banners_uni", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener7());
         adContainer.addView(bannerView);
 
@@ -42,9 +43,9 @@ public class BannerFragment extends androidx.fragment.app.t_2 implements IUnityA
     }
 
     @Override
-    public final void y() {
-        H = true;
-        E().getOnBackPressedDispatcher().addCallback(
+    public final void onResume() {
+        super.onResume();
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this, new e0_2(5, this, true));
         if (bannerView != null) {
             // Loading on resume may come before initialization finishes, so the completion
@@ -54,13 +55,13 @@ public class BannerFragment extends androidx.fragment.app.t_2 implements IUnityA
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             // Cleared to null so that the callback after destroy skips it.
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,20 +15,20 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Screen showing a Unity banner that is loaded once the ads SDK reports initialization.
  */
-public class BannerFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerFragment2 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.darood_hazara, container, false);
 
         // Initialize Unity Ads
-        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
+        UnityAds.initialize(requireActivity().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
 
         // Setup banner container
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "banners_uni", UnityBannerSize.getDynamicSize(requireActivity()));
         // Banner events are ignored; a failed banner simply stays empty.
         bannerView.setListener(new NoOpBannerListenerA());
 
@@ -37,14 +38,14 @@ public class BannerFragment2 extends androidx.fragment.app.t_2 implements IUnity
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Null check makes a second destroy call harmless, and the nulled field stops later load
         // calls on a destroyed banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -62,11 +63,11 @@ public class BannerFragment2 extends androidx.fragment.app.t_2 implements IUnity
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // A new back-press callback is registered on every resume, tied to this fragment's
         // lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(7, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(7, this, true));
         if (bannerView != null) {
             // On first resume this can run before initialization completes.
             bannerView.load(); // Reload banner when returning

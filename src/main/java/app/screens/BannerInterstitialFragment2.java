@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,20 +16,20 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Fragment showing a banner from the "Banner_Android" placement and preloading an interstitial
  * from "Interstitial_Android"; the interstitial is never shown here.
  */
-public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment2 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
     public BannerView bannerView;
     public boolean interstitialReady = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dua29, container, false);
         // Initialization runs asynchronously; the banner is only loaded once
-        // onInitializationComplete or y() calls load, not at construction.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        // onInitializationComplete or onResume() calls load, not at construction.
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerLayout = root.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android",
-                UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android",
+                UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerB());
         bannerLayout.addView(bannerView);
 
@@ -42,7 +43,7 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
 
     @Override
     public final void onInitializationComplete() {
-        // Null when the view was already destroyed by u() before initialization finished.
+        // Null when the view was already destroyed by onDestroyView() before initialization finished.
         if (bannerView != null) {
             bannerView.load();
         }
@@ -56,12 +57,12 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void y() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        H = true;
+        super.onResume();
         // Registers a back handler tied to this fragment's lifecycle, and removed when the
         // fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this));
 
         if (bannerView != null) {
             bannerView.load();
@@ -69,7 +70,7 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             // Destroying and clearing the reference keeps later initialization callbacks from
             // loading a dead banner.
@@ -77,6 +78,6 @@ public class BannerInterstitialFragment2 extends androidx.fragment.app.t_2 imple
             bannerView = null;
         }
         // marks the lifecycle callback as handled
-        H = true;
+        super.onDestroyView();
     }
 }

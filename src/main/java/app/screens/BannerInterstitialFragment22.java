@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen with a banner and an interstitial that is preloaded and reloaded once the SDK has
  * initialized.
  */
-public class BannerInterstitialFragment22 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment22 extends Fragment implements IUnityAdsInitializationListener {
 
     public static final int NO_RESULT = 0;
     public BannerView bannerView;
@@ -27,14 +28,14 @@ public class BannerInterstitialFragment22 extends androidx.fragment.app.t_2 impl
 
     @Nullable
     @Override
-    public final View s(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua31, container, false);
         // Initialize Unity Ads
-        UnityAds.initialize(E(), "Your_Game_ID", false, this);
+        UnityAds.initialize(requireActivity(), "Your_Game_ID", false, this);
 
         // Banner placement
         RelativeLayout adContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener4());
         adContainer.addView(bannerView);
 
@@ -45,9 +46,9 @@ public class BannerInterstitialFragment22 extends androidx.fragment.app.t_2 impl
     }
 
     @Override
-    public final void y() {
-        H = true;
-        E().getOnBackPressedDispatcher().addCallback(
+    public final void onResume() {
+        super.onResume();
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this, new BackPressCallback(3, this));
         if (bannerView != null) {
             // Loads again on every resume, not only the first time.
@@ -56,13 +57,13 @@ public class BannerInterstitialFragment22 extends androidx.fragment.app.t_2 impl
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             // Cleared to null so that later null checks skip the destroyed view.
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     /**

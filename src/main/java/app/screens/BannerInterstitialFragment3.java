@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen with a banner and an interstitial that is preloaded and reloaded once the SDK has
  * initialized.
  */
-public class BannerInterstitialFragment3 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment3 extends Fragment implements IUnityAdsInitializationListener {
 
     public static final int NO_RESULT = 0;
     public BannerView bannerView;
@@ -28,14 +29,14 @@ public class BannerInterstitialFragment3 extends androidx.fragment.app.t_2 imple
 
     @Nullable
     @Override
-    public final View s(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua25, container, false);
         // Initialize Unity Ads
-        UnityAds.initialize(E(), "Your_Game_ID", false, this);
+        UnityAds.initialize(requireActivity(), "Your_Game_ID", false, this);
 
         // Banner placement
         RelativeLayout adContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener32());
         adContainer.addView(bannerView);
 
@@ -46,9 +47,9 @@ public class BannerInterstitialFragment3 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void y() {
-        H = true;
-        E().getOnBackPressedDispatcher().addCallback(
+    public final void onResume() {
+        super.onResume();
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this, new e0_2(26, this, true));
         if (bannerView != null) {
             // Loads again on every resume, not only the first time.
@@ -57,13 +58,13 @@ public class BannerInterstitialFragment3 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             // Cleared to null so that later null checks skip the destroyed view.
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     /**

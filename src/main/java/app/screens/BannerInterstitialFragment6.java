@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,20 +15,20 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Screen with a banner plus an interstitial preloaded in the background.
  */
-public class BannerInterstitialFragment6 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerInterstitialFragment6 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua34, container, false);
 
         // The third argument false starts the SDK in live mode.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerD2());
         bannerContainer.addView(bannerView);
 
@@ -42,13 +43,13 @@ public class BannerInterstitialFragment6 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
         // Only the banner is freed; the interstitial belongs to the SDK and is not released here.
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -68,10 +69,10 @@ public class BannerInterstitialFragment6 extends androidx.fragment.app.t_2 imple
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Registered again on every resume, scoped to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(6, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(6, this));
 
         if (bannerView != null) {
             bannerView.load();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +15,19 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Banner-only screen; it uses the "banners_uni" placement and requests no interstitial.
  */
-public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class BannerOnlyFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
     public BannerView bannerView;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.darood_ghosia, container, false);
         // Initialized with the application context and test mode on, unlike the other banner
         // screens.
-        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
+        UnityAds.initialize(requireActivity().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
 
         RelativeLayout bannerLayout = root.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "banners_uni",
-                UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "banners_uni",
+                UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new SilentBannerListener());
         bannerLayout.addView(bannerView);
 
@@ -35,7 +36,7 @@ public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUn
 
     @Override
     public final void onInitializationComplete() {
-        // Null when u() destroyed the banner before initialization finished.
+        // Null when onDestroyView() destroyed the banner before initialization finished.
         if (bannerView != null) {
             bannerView.load();
         }
@@ -46,11 +47,11 @@ public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUn
     }
 
     @Override
-    public final void y() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        H = true;
+        super.onResume();
         // Back handling is registered against this fragment's lifecycle and removed when it pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(1, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(1, this, true));
 
         if (bannerView != null) {
             bannerView.load();
@@ -58,13 +59,13 @@ public class BannerOnlyFragment extends androidx.fragment.app.t_2 implements IUn
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             // Destroy then null so later load paths skip the released banner.
             bannerView.destroy();
             bannerView = null;
         }
         // marks the lifecycle callback as handled
-        H = true;
+        super.onDestroyView();
     }
 }

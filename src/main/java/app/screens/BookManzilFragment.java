@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,14 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that only inflates its layout.
  */
-public class BookManzilFragment extends androidx.fragment.app.t_2 {
+public class BookManzilFragment extends Fragment {
 
 
 
     @Override
-    public final View s(
+    public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container) {
+        ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout
         View rootView = inflater.inflate(R.layout.book_manzil, container, false);

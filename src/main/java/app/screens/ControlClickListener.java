@@ -44,7 +44,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 final String TASBEEH_KEY1 = "TASBEEH_COUNT_NamesOfMuhammadSAW";
                 final String TASBEEH1 = "SurahPrefs_NamesOfMuhammadSAW";
 
-                SharedPreferences.Editor editor = target.F()
+                SharedPreferences.Editor editor = target.requireContext()
                         .getSharedPreferences(TASBEEH1, Context.MODE_PRIVATE)
                         .edit();
                 editor.putInt(TASBEEH_KEY1, target.tasbeehCount);
@@ -55,8 +55,8 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Create custom dialog
-                AlertDialog.Builder builder = new AlertDialog.Builder(target.e());
-                View dialogView = target.E().getLayoutInflater().inflate(R.layout.dialog_custom, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(target.getContext());
+                View dialogView = target.requireActivity().getLayoutInflater().inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogView);
 
                 // Initialize views
@@ -79,9 +79,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Gravity START|TOP makes x and y offsets measured from the top-left corner.
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
 
-                int width = target.j().getDisplayMetrics().widthPixels;
-                int height = target.j().getDisplayMetrics().heightPixels;
-                float density = target.j().getDisplayMetrics().density;
+                int width = target.getResources().getDisplayMetrics().widthPixels;
+                int height = target.getResources().getDisplayMetrics().heightPixels;
+                float density = target.getResources().getDisplayMetrics().density;
 
                 // Sizes are in dp scaled by density; at density 2.0 the dialog is 346x400 px at
                 // offset (24, 90).
@@ -112,7 +112,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
                 final String bookmarkNamesOfMuhammad = "bookmarkVisible_NamesOfMuhammadSAW";
                 final String SurahPrefsKey = "SurahPrefs_NamesOfMuhammadSAW";
-                SharedPreferences.Editor editor = target.F()
+                SharedPreferences.Editor editor = target.requireContext()
                         .getSharedPreferences(SurahPrefsKey, Context.MODE_PRIVATE)
                         .edit();
                 editor.putBoolean(bookmarkNamesOfMuhammad, !isVisible);

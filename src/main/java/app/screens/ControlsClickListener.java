@@ -39,14 +39,14 @@ public final class ControlsClickListener implements View.OnClickListener {
                 owner.tasbeehCountView.setText(String.valueOf(owner.tasbeehCount));
                 // The preference file and key names must match the ones SurahMulkFragment reads at
                 // startup, or the saved count is lost.
-                SharedPreferences.Editor tasbeehPrefsEditor = owner.F()
+                SharedPreferences.Editor tasbeehPrefsEditor = owner.requireContext()
                         .getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE).edit();
                 tasbeehPrefsEditor.putInt("TASBEEH_COUNT_Surah_Mulk", owner.tasbeehCount);
                 tasbeehPrefsEditor.apply();
                 break;
             case 1: // Custom button (show custom dialog)
-                AlertDialog.Builder builder = new AlertDialog.Builder(owner.e());
-                LayoutInflater inflater = owner.E().getLayoutInflater();
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.getContext());
+                LayoutInflater inflater = owner.requireActivity().getLayoutInflater();
                 // A null parent is passed because the dialog window supplies its own layout
                 // parameters.
                 View dialogView = inflater.inflate(R.layout.dialog_custom, null);
@@ -70,10 +70,10 @@ public final class ControlsClickListener implements View.OnClickListener {
                 params.gravity = Gravity.TOP | Gravity.START;
 
                 // Position the dialog as a popup relative to the top-left anchor
-                params.x = (int) (12 * owner.j().getDisplayMetrics().density);
-                params.y = (int) (45 * owner.j().getDisplayMetrics().density);
-                params.width = (int) (173 * owner.j().getDisplayMetrics().density);
-                params.height = (int) (200 * owner.j().getDisplayMetrics().density);
+                params.x = (int) (12 * owner.getResources().getDisplayMetrics().density);
+                params.y = (int) (45 * owner.getResources().getDisplayMetrics().density);
+                params.width = (int) (173 * owner.getResources().getDisplayMetrics().density);
+                params.height = (int) (200 * owner.getResources().getDisplayMetrics().density);
                 dialog.getWindow().setAttributes(params);
 
                 // The numeric arguments select the behaviour variant inside these shared listener
@@ -91,7 +91,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 // value is saved so it can be restored.
                 boolean isVisible = owner.bookmarkIndicator.getVisibility() == View.VISIBLE;
                 owner.bookmarkIndicator.setVisibility(isVisible ? View.GONE : View.VISIBLE);
-                SharedPreferences.Editor bookmarkPrefsEditor = owner.F()
+                SharedPreferences.Editor bookmarkPrefsEditor = owner.requireContext()
                         .getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE).edit();
                 bookmarkPrefsEditor.putBoolean("bookmarkVisible_Surah_Mulk", !isVisible);
                 bookmarkPrefsEditor.apply();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,28 +13,28 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Darood screen with a banner only; it initializes the SDK with the application context and uses
  * the "banners_uni" placement.
  */
-public class DaroodBannerFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DaroodBannerFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.darood_khizri, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
+        UnityAds.initialize(requireActivity().getApplicationContext(), "YOUR_UNITY_GAME_ID", true, this);
 
         // Container for the BannerView
         RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
 
         // Create a BannerView programmatically
-        banner = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "banners_uni", UnityBannerSize.getDynamicSize(requireActivity()));
         // All banner events are ignored.
         banner.setListener(new NoOpBannerListener22());
 
@@ -44,13 +45,13 @@ public class DaroodBannerFragment extends t_2 implements IUnityAdsInitialization
     }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         if (banner != null) {
             banner.destroy();
             // Cleared so init or resume callbacks that come later do nothing.
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -66,10 +67,10 @@ public class DaroodBannerFragment extends t_2 implements IUnityAdsInitialization
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Back callback tied to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(4, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(4, this, true));
         // Resume the banner
         if (banner != null) {
             // Every resume requests a new banner.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -18,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Menu of ten darood entries with a Unity banner and a preloaded interstitial.
  */
-public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationListener{
+public class DaroodBooksFragment extends Fragment implements IUnityAdsInitializationListener{
     public static final int DEFAULT_INDEX = 0;
     public Button darood1Button;
     public Button darood2Button;
@@ -28,7 +29,7 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
     public boolean adLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.darood_shareef_books, container, false);
 
         darood1Button = view.findViewById(R.id.Darood1_Ibrahimi);
@@ -55,11 +56,11 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
         darood10Button.setOnClickListener(new MenuClickListener(this,9));
 
         // Init Unity Ads
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Banner show after init
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new EmptyBannerListenerC());
         // The banner is added to the container now but only loads after init or on the lifecycle
         // callback below.
@@ -80,28 +81,25 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
         }
     }
 
-    public final void showFragment(t_2 fragment) {
-        // The transaction is only built when l() is true; otherwise the user just sees a short
+    public final void showFragment(Fragment fragment) {
+        // The transaction is only built when isAdded() is true; otherwise the user just sees a short
         // toast and nothing is replaced.
-        if (l()) {
-            androidx.fragment.app.FragmentManager fragmentManager = E().getSupportFragmentManager();
-            androidx.fragment.app.a_2 m = new androidx.fragment.app.a_2(fragmentManager);
-            m.b = android.R.anim.fade_in;
-            m.c = android.R.anim.fade_out;
-            m.d = 0;
-            m.e = 0;
-            m.i(fragment);
-            m.c();
+        if (isAdded()) {
+            androidx.fragment.app.FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction m = fragmentManager.beginTransaction();
+            m.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+            m.replace(R.id.viewnewpager, fragment);
+            m.addToBackStack(null);
             // Commits with fade animations on enter and exit, and none on pop.
-            m.e(false);
+            m.commit();
         } else {
-            Toast.makeText(e(), "Loading...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Loading...", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onInitializationComplete() {
-        // Null check because u() may have destroyed the banner before init finishes.
+        // Null check because onDestroyView() may have destroyed the banner before init finishes.
         if (bannerView != null) {
             bannerView.load();
         }
@@ -114,11 +112,11 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onResume() {
+        super.onResume();
 
         // Android back handler
-        E().getOnBackPressedDispatcher().addCallback(this,
+        requireActivity().getOnBackPressedDispatcher().addCallback(this,
                 new androidx.fragment.app.e0_2(6, this, true));
 
         // Banner reload on each pass through this callback, on top of the load done after init.
@@ -128,12 +126,12 @@ public class DaroodBooksFragment extends t_2 implements IUnityAdsInitializationL
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Destroyed and nulled before super so later ad callbacks find no banner to load.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        super.u();
+        super.onDestroyView();
     }
 }

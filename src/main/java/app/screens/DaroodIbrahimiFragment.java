@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.calvoria.panjsurah.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class DaroodIbrahimiFragment extends androidx.fragment.app.t_2 {
+public class DaroodIbrahimiFragment extends Fragment {
 
     /**
      * Kept empty and public so the framework can re-instantiate this fragment after a
@@ -25,7 +26,7 @@ public class DaroodIbrahimiFragment extends androidx.fragment.app.t_2 {
      * The layout is static text with no listeners, so inflating it is all this fragment does.
      */
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.darood_ibrahimi, container, false);
     }

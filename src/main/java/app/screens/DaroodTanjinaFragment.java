@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,14 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that only inflates the Darood Tanjina layout; it has no state or listeners.
  */
-public class DaroodTanjinaFragment extends androidx.fragment.app.t_2 {
+public class DaroodTanjinaFragment extends Fragment {
 
     public DaroodTanjinaFragment() {
 
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.darood_tanjina, parent, false);
         return rootView;
     }

@@ -33,32 +33,32 @@ public final class DialogDismissAnimator implements DialogInterface.OnDismissLis
             case 0 -> {
                 // The cast throws ClassCastException if mode and owner disagree, so callers must
                 // pass the index that matches their fragment.
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((NamesOfAllahFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((NamesOfAllahFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             case 1 -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((NamesOfMuhammadFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((NamesOfMuhammadFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             case 2 -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahMulkFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahMulkFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             case 3 -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahMuzammilFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahMuzammilFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             case 4 -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahRahmanFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahRahmanFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             case 5 -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahWaqiaFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahWaqiaFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
             // Any mode above 5 falls here and assumes a SurahYaseenFragment owner.
             default -> {
-                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahYaseenFragment) owner).e(), R.anim.dialog_close);
+                Animation dialogCloseAnimation = AnimationUtils.loadAnimation(((SurahYaseenFragment) owner).getContext(), R.anim.dialog_close);
                 dialogLayout.startAnimation(dialogCloseAnimation);
             }
         }

@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.ColorResolver;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.calvoria.panjsurah.R;
 
 /**
  * Shared show listener; mode picks the fragment type to cast to, so a wrong mode/fragment pair
- * throws ClassCastException. Mode 0 also requires view to be a ThemedAlertDialog; other modes need
+ * throws ClassCastException. Mode 0 also requires view to be an AlertDialog; other modes need
  * a View.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -33,26 +34,25 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public void onShow(DialogInterface dialogInterface) {
         switch (mode) {
             // Styles a standard alert: title and message may be absent, so each is null-checked,
-            // but both controller buttons are assumed present.
+            // but both buttons are assumed present.
             case 0:
                 TorchFragment torchFragment = (TorchFragment) fragment;
-                app.ui.ThemedAlertDialog dialog = (app.ui.ThemedAlertDialog) view;
+                AlertDialog dialog = (AlertDialog) view;
 
-                TextView title = (TextView) dialog.findView(android.R.id.title);
+                TextView title = (TextView) dialog.findViewById(android.R.id.title);
                 if (title != null) {
-                    title.setTextColor(ColorResolver.getColor(torchFragment.requireContext(), R.color.colorPrimaryDark));
+                    title.setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.colorPrimaryDark));
                     title.setTextSize(20);
                 }
 
-                TextView message = (TextView) dialog.findView(android.R.id.message);
+                TextView message = (TextView) dialog.findViewById(android.R.id.message);
                 if (message != null) {
-                    message.setTextColor(ColorResolver.getColor(torchFragment.requireContext(), R.color.black));
+                    message.setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.black));
                     message.setTextSize(16);
                 }
 
-                app.ui.AlertControllerHolder controller = dialog.controller;
-                controller.primaryButton.setTextColor(ColorResolver.getColor(torchFragment.requireContext(), R.color.Green));
-                controller.secondaryButton.setTextColor(ColorResolver.getColor(torchFragment.requireContext(), R.color.colorAccent));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.Green));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.colorAccent));
                 break;
             // Modes 1 to 6 and default differ only in the cast; each plays the dialog_open
             // animation on the dialog's content view.

@@ -1,11 +1,12 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -16,22 +17,22 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a Unity banner and a preloaded interstitial.
  */
-public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListener {
+public class Dua33Fragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua33, container, false);
 
         // Init Unity Ads
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // ✅ Banner Ad
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener24());
         bannerContainer.addView(bannerView);
 
@@ -43,7 +44,7 @@ public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListene
     // ---------------- Init Callback ----------------
     @Override
     public final void onInitializationComplete() {
-        // Null check because u() may have destroyed the banner before init finishes.
+        // Null check because onDestroyView() may have destroyed the banner before init finishes.
         if (bannerView != null) {
             bannerView.load();
         }
@@ -64,11 +65,11 @@ public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListene
 
     // ---------------- Lifecycle Handling ----------------
     @Override
-    public final void y() {
-        super.y();
+    public final void onResume() {
+        super.onResume();
 
         // Handle back press
-        E().getOnBackPressedDispatcher().addCallback(this,
+        requireActivity().getOnBackPressedDispatcher().addCallback(this,
                 new BackPressCallback(5, this));
 
         // Banner reload on each pass through this callback, on top of the load done after init.
@@ -78,12 +79,12 @@ public class Dua33Fragment extends t_2 implements IUnityAdsInitializationListene
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Destroyed and nulled before super so a late init callback skips the banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        super.u();
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,30 +12,30 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment screen that shows a dua layout with a Unity Ads banner and preloads an interstitial;
  * ads load only after SDK initialization reports back to this listener.
  */
-public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListener {
+public class DuaAdFragment2 extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean interstitialLoaded = false;
     public static final int ZERO_VALUE = 0;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua30, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Container for the BannerView
         RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
 
         // Create a BannerView programmatically
-        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         // Every banner callback is ignored, so a failed banner load leaves the container empty
         // with no retry.
         banner.setListener(new SilentBannerListenerD());
@@ -46,7 +47,7 @@ public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListen
         loadInterstitial();
 
         // The banner is created here but not loaded; loading waits for onInitializationComplete or
-        // y().
+        // onResume().
         return view;
     }
 
@@ -62,19 +63,19 @@ public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListen
      * Destroys the banner and clears the reference so later callbacks skip it via the null checks.
      */
     @Override
-    public void u() {
+    public void onDestroyView() {
         if (banner != null) {
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onInitializationComplete() {
         // Load the banner ad after the initialization is complete
         if (banner != null) {
-            // Initialization can finish after u() has cleared banner, hence the null check.
+            // Initialization can finish after onDestroyView() has cleared banner, hence the null check.
             banner.load();
         }
         loadInterstitial();
@@ -85,11 +86,11 @@ public class DuaAdFragment2 extends t_2 implements IUnityAdsInitializationListen
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Registers back handling tied to this fragment's lifecycle, so the callback is removed
         // when the fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(2, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(2, this, true));
         // Resume the banner
         if (banner != null) {
             // Runs on every resume, so each return to the screen requests a fresh banner.

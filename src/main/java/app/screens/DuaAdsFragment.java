@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,29 +13,29 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dua screen for the dua11 layout with a banner and preloaded interstitial tracked by
  * InterstitialLoadListener4.
  */
-public class DuaAdsFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaAdsFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean interstitialLoaded = false;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua11, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Container for the BannerView
         RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
 
         // Create a BannerView programmatically
-        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         // Banner events are ignored by this listener.
         banner.setListener(new EmptyBannerListener4());
 
@@ -52,13 +53,13 @@ public class DuaAdsFragment extends t_2 implements IUnityAdsInitializationListen
     }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         if (banner != null) {
             banner.destroy();
             // Nulling prevents later callbacks from loading a destroyed banner.
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -79,10 +80,10 @@ public class DuaAdsFragment extends t_2 implements IUnityAdsInitializationListen
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Back callback registered against this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(11, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(11, this, true));
         // Resume the banner
         if (banner != null) {
             banner.load();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,29 +12,29 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Same banner and interstitial pattern as the other dua screens, for the dua7 layout, with the
  * load check written inline instead of in a helper.
  */
-public class DuaBannerAdFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerAdFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean interstitialLoaded = false;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua7, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Container for the BannerView
         RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
 
         // Create a BannerView programmatically
-        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         // All banner events are ignored by this listener.
         banner.setListener(new EmptyBannerListener2());
 
@@ -51,13 +52,13 @@ public class DuaBannerAdFragment extends t_2 implements IUnityAdsInitializationL
     }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         // Clears the banner so initialization or resume callbacks that arrive later skip it.
         if (banner != null) {
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -78,10 +79,10 @@ public class DuaBannerAdFragment extends t_2 implements IUnityAdsInitializationL
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Registers a back callback scoped to this fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(16, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(16, this, true));
         // Resume the banner
         if (banner != null) {
             // Each resume reloads the banner.

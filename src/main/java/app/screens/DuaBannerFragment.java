@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,22 +16,22 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner plus interstitial preload screen; same ad flow as the other dua fragments, differing only
  * in layout and back-handler argument.
  */
-public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public static final int DEFAULT_FLAG = 0;
     public BannerView bannerView;
     public boolean interstitialReady = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dua5, container, false);
         // Initialization is asynchronous; the banner is loaded from onInitializationComplete, and
-        // again in y().
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        // again in onResume().
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerLayout = root.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android",
-                UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android",
+                UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerC());
         bannerLayout.addView(bannerView);
 
@@ -61,11 +62,11 @@ public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUni
     }
 
     @Override
-    public final void y() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        H = true;
+        super.onResume();
         // The back callback is bound to this fragment as lifecycle owner and goes away when it pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(14, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(14, this));
 
         if (bannerView != null) {
             bannerView.load();
@@ -73,7 +74,7 @@ public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUni
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             // Nulling after destroy makes the null checks in the load paths skip the destroyed
             // banner.
@@ -81,6 +82,6 @@ public class DuaBannerFragment extends androidx.fragment.app.t_2 implements IUni
             bannerView = null;
         }
         // marks the lifecycle callback as handled
-        H = true;
+        super.onDestroyView();
     }
 }

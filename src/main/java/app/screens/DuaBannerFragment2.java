@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,21 +19,21 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Shows a banner and preloads an interstitial once ads are initialized; the banner is destroyed
  * with the view.
  */
-public class DuaBannerFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragment2 extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua23, container, false);
 
         // The banner load is deferred to onInitializationComplete, because loading before
         // initialization finishes would fail.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NullBannerListener());
         bannerContainer.addView(bannerView);
 
@@ -45,14 +46,14 @@ public class DuaBannerFragment2 extends androidx.fragment.app.t_2 implements IUn
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // The null check makes a second call harmless, and clearing the field stops later load
         // calls on a destroyed banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -69,11 +70,11 @@ public class DuaBannerFragment2 extends androidx.fragment.app.t_2 implements IUn
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // A new callback is registered on every resume, but binding it to this lifecycle owner
         // removes each one when the fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(24, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(24, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

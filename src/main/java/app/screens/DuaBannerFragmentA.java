@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen showing a layout with a Unity banner and preloading an interstitial once Unity Ads is
  * initialized.
  */
-public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentA extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public static final int DEFAULT_MODE;
 
@@ -38,7 +39,7 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
 
     @Override
     public final void onInitializationComplete() {
-        // The banner is null before the view exists and after u(), so the check avoids loading a
+        // The banner is null before the view exists and after onDestroyView(), so the check avoids loading a
         // destroyed banner.
         if (banner != null) banner.load();
         loadInterstitialAd();
@@ -49,19 +50,19 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
 
     // Inflates the layout, starts Unity Ads and adds the banner.
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua1, container, false);
 
         // Initialization is asynchronous; this fragment receives onInitializationComplete, which
         // loads the banner and interstitial.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
 
         banner = new BannerView(
-                E(),
+                requireActivity(),
                 "Banner_Android",
-                UnityBannerSize.getDynamicSize(E())
+                UnityBannerSize.getDynamicSize(requireActivity())
         );
 
         // Banner events are handed to a separate listener object.
@@ -75,22 +76,22 @@ public class DuaBannerFragmentA extends androidx.fragment.app.t_2 implements IUn
 
     // Releases the banner when the view goes away.
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (banner != null) {
             // Destroyed and nulled so the later callbacks skip the banner.
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     // Registers the back-press callback and reloads the banner.
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Registered with this fragment as lifecycle owner, so the callback is tied to this
         // fragment's lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(
                 9,
                 this,
                 true));

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,21 +19,21 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner-and-interstitial screen; initialization triggers the banner load, and the view's
  * destruction releases it.
  */
-public class DuaBannerFragmentB extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentB extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua17, container, false);
 
         // The banner waits for onInitializationComplete because a load before initialization would
         // fail.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new MuteBannerListener());
         bannerContainer.addView(bannerView);
 
@@ -45,13 +46,13 @@ public class DuaBannerFragmentB extends androidx.fragment.app.t_2 implements IUn
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Destroy once and clear the field so no later load call reaches a destroyed banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -68,11 +69,11 @@ public class DuaBannerFragmentB extends androidx.fragment.app.t_2 implements IUn
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Bound to this lifecycle owner, so callbacks added on each resume are dropped when the
         // fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(17, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(17, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +16,14 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen with a Unity banner and an interstitial preload; adLoaded stops duplicate interstitial
  * requests.
  */
-public class DuaBannerFragmentB2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentB2 extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean adLoaded = false;
 
     @Override
     public final void onInitializationComplete() {
-        // banner is null before the view is created and after u(), so the guard prevents loading a
+        // banner is null before the view is created and after onDestroyView(), so the guard prevents loading a
         // missing banner.
         if (banner != null) banner.load();
         // Only requested when no interstitial is cached; the listener updates adLoaded when the
@@ -43,12 +44,12 @@ public class DuaBannerFragmentB2 extends androidx.fragment.app.t_2 implements IU
 
     // Inflates the layout, starts Unity Ads and adds the banner.
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua39, container, false);
 
         // Asynchronous; completion comes back through onInitializationComplete on this fragment.
         UnityAds.initialize(
-                E(),
+                requireActivity(),
                 "YOUR_UNITY_GAME_ID",
                 false,
                 this
@@ -56,7 +57,7 @@ public class DuaBannerFragmentB2 extends androidx.fragment.app.t_2 implements IU
 
         RelativeLayout adBannerContainer = view.findViewById(R.id.bannerAdContainer);
 
-        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         // The banner listener passed here receives the banner's events.
         banner.setListener(new NoOpBannerListener33());
         adBannerContainer.addView(banner);
@@ -75,26 +76,26 @@ public class DuaBannerFragmentB2 extends androidx.fragment.app.t_2 implements IU
 
     // Releases the banner when the view goes away.
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (banner != null) {
-            // Destroyed and nulled so later callbacks and y() skip the banner.
+            // Destroyed and nulled so later callbacks and onResume() skip the banner.
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     // Registers the back-press callback and reloads the banner.
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Bound to this fragment as lifecycle owner, so the callback is tied to this fragment's
         // lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressCallback(11, this)
         );
-        // Null after u(), so the banner is reloaded only while the view exists.
+        // Null after onDestroyView(), so the banner is reloaded only while the view exists.
         if (banner != null) {
             banner.load();
         }

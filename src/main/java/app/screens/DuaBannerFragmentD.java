@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +16,14 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen showing layout dua32 with a Unity banner and a preloaded interstitial; adLoaded gates
  * repeat loads.
  */
-public class DuaBannerFragmentD extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentD extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean adLoaded = false;
 
     @Override
     public final void onInitializationComplete() {
-        // banner is null before view creation and after u(), so no load is made on a missing
+        // banner is null before view creation and after onDestroyView(), so no load is made on a missing
         // banner.
         if (banner != null) {
             banner.load();
@@ -41,19 +42,19 @@ public class DuaBannerFragmentD extends androidx.fragment.app.t_2 implements IUn
 
     // Inflates the layout, starts Unity Ads and adds the banner.
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua32, container, false);
 
         // Asynchronous; completion calls back into onInitializationComplete on this fragment.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // A non-RelativeLayout view under this id makes the cast throw.
         ViewGroup bannerContainer = (RelativeLayout) view.findViewById(R.id.bannerAdContainer);
 
         banner = new BannerView(
-                E(),
+                requireActivity(),
                 "Banner_Android",
-                UnityBannerSize.getDynamicSize(E())
+                UnityBannerSize.getDynamicSize(requireActivity())
         );
 
         banner.setListener(new NoOpBannerListener62());
@@ -70,22 +71,22 @@ public class DuaBannerFragmentD extends androidx.fragment.app.t_2 implements IUn
 
     // Releases the banner when the view goes away.
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (banner != null) {
             // Destroyed and nulled so later callbacks skip the banner.
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     // Registers the back-press callback and reloads the banner.
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Bound to this fragment's lifecycle, which ties the callback to this fragment.
-        E().getOnBackPressedDispatcher().addCallback(this,
+        requireActivity().getOnBackPressedDispatcher().addCallback(this,
                 new BackPressCallback(4, this));
 
         // Only reloads while the view exists.

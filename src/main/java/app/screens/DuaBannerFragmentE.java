@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +16,14 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen showing layout dua3 with a Unity banner and a preloaded interstitial; adLoaded gates
  * repeat loads.
  */
-public class DuaBannerFragmentE extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentE extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean adLoaded = false;
 
     @Override
     public final void onInitializationComplete() {
-        // banner is null before view creation and after u(), so the guard prevents using a
+        // banner is null before view creation and after onDestroyView(), so the guard prevents using a
         // destroyed banner.
         if (banner != null) {
             banner.load();
@@ -41,15 +42,15 @@ public class DuaBannerFragmentE extends androidx.fragment.app.t_2 implements IUn
 
     // Inflates the layout, starts Unity Ads and adds the banner.
     @Override
-    public final View s(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container, Bundle savedInstanceState
     ) {
         View view = inflater.inflate(com.calvoria.panjsurah.R.layout.dua3, container, false);
 
         // Asynchronous; onInitializationComplete on this fragment continues the ad setup.
         UnityAds.initialize(
-                E(),
+                requireActivity(),
                 "YOUR_UNITY_GAME_ID",
                 false,
                 this
@@ -59,9 +60,9 @@ public class DuaBannerFragmentE extends androidx.fragment.app.t_2 implements IUn
         ViewGroup bannerContainer = (RelativeLayout) view.findViewById(R.id.bannerAdContainer);
 
         banner = new BannerView(
-                E(),
+                requireActivity(),
                 "Banner_Android",
-                UnityBannerSize.getDynamicSize(E())
+                UnityBannerSize.getDynamicSize(requireActivity())
         );
 
         banner.setListener(new HiddenBannerListener());
@@ -76,23 +77,23 @@ public class DuaBannerFragmentE extends androidx.fragment.app.t_2 implements IUn
 
     // Releases the banner when the view goes away.
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (banner != null) {
             // Destroyed and nulled so later callbacks skip the banner.
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     // Registers the back-press callback and reloads the banner.
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Registered with this fragment as owner, so the callback is tied to this fragment's
         // lifecycle.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));
-        // Reloads only while the view exists; u() clears it.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));
+        // Reloads only while the view exists; onDestroyView() clears it.
         if (banner != null) {
             banner.load();
         }

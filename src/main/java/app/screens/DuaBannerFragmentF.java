@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +16,14 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Screen showing layout dua9 with a Unity banner and a preloaded interstitial; adLoaded gates
  * repeat loads.
  */
-public class DuaBannerFragmentF extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaBannerFragmentF extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean adLoaded = false;
 
     @Override
     public final void onInitializationComplete() {
-        // banner is null before view creation and after u(), so the guard prevents loading a
+        // banner is null before view creation and after onDestroyView(), so the guard prevents loading a
         // destroyed banner.
         if (banner != null) {
             banner.load();
@@ -45,15 +46,15 @@ public class DuaBannerFragmentF extends androidx.fragment.app.t_2 implements IUn
 
     // Inflates the layout, starts Unity Ads and adds the banner.
     @Override
-    public final View s(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container, Bundle savedInstanceState
     ) {
         View view = inflater.inflate(R.layout.dua9, container, false);
 
         // Asynchronous; completion arrives in onInitializationComplete on this fragment.
         UnityAds.initialize(
-                E(),
+                requireActivity(),
                 "YOUR_UNITY_GAME_ID",
                 false,
                 this
@@ -63,9 +64,9 @@ public class DuaBannerFragmentF extends androidx.fragment.app.t_2 implements IUn
         ViewGroup bannerContainer = (RelativeLayout) view.findViewById(R.id.bannerAdContainer);
 
         banner = new BannerView(
-                E(),
+                requireActivity(),
                 "Banner_Android",
-                UnityBannerSize.getDynamicSize(E())
+                UnityBannerSize.getDynamicSize(requireActivity())
         );
 
         // Banner events are ignored by this listener.
@@ -84,22 +85,22 @@ public class DuaBannerFragmentF extends androidx.fragment.app.t_2 implements IUn
 
     // Releases the banner when the view goes away.
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (banner != null) {
-            // Destroyed and nulled so later callbacks and y() skip it.
+            // Destroyed and nulled so later callbacks and onResume() skip it.
             banner.destroy();
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     // Registers the back-press callback and reloads the banner.
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Bound to this fragment's lifecycle, which ties the callback to this fragment.
-        E().getOnBackPressedDispatcher().addCallback(
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this,
                 new BackPressCallback(18, this)
         );

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a Unity banner and an interstitial shown on back press when one is ready.
  */
-public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     private static final String GAME_ID = "YOUR_UNITY_GAME_ID"; // ✅ Unity Game ID
     private static final String ZONE_ID = "Interstitial_Android"; // ✅ Interstitial Ad Unit ID
@@ -31,15 +32,15 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
 
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua13, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E(), GAME_ID, false, this);
+        UnityAds.initialize(requireActivity(), GAME_ID, false, this);
 
         // --- Banner Ad Setup ---
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
 
         bannerView.setListener(new BannerView.IListener() {
             @Override public void onBannerLoaded(BannerView bannerView) { }
@@ -89,16 +90,16 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
 
         // ✅ Intercept back press
-        if (backCallback == null) E().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
+        if (backCallback == null) requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {
                 if (interstitialReady) {
-                    UnityAds.show(E(), ZONE_ID, new IUnityAdsShowListener() {
+                    UnityAds.show(requireActivity(), ZONE_ID, new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowComplete(String pId, UnityAds.UnityAdsShowCompletionState state) {
                             interstitialReady = false;
@@ -118,7 +119,7 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
                 } else {
                     // Default back action if ad not ready
                     setEnabled(false);
-                    E().onBackPressed();
+                    requireActivity().onBackPressed();
                 }
             }
         });
@@ -128,12 +129,12 @@ public class DuaFragment extends androidx.fragment.app.t_2 implements IUnityAdsI
     }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         // A null check is needed because this can run after the banner is already gone.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,29 +13,29 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dua screen for the dua18 layout with a banner and a preloaded interstitial.
  */
-public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaInterstitialAdFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView banner;
     public boolean interstitialLoaded = false;
     public static final int ZERO_VALUE = 0;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua18, container, false);
 
         // Initialize Unity Ads SDK
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Container for the BannerView
         RelativeLayout bannerContainerLayout = view.findViewById(R.id.bannerAdContainer);
 
         // Create a BannerView programmatically
-        banner = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        banner = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         // Banner events go to a listener that does nothing with them.
         banner.setListener(new EmptyBannerListener1());
 
@@ -57,13 +58,13 @@ public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializ
     }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         if (banner != null) {
             banner.destroy();
             // Nulling the field lets later SDK callbacks skip the destroyed banner.
             banner = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -82,11 +83,11 @@ public class DuaInterstitialAdFragment extends t_2 implements IUnityAdsInitializ
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Back callback registered against this fragment's lifecycle, so it is removed when the
         // fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(18, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(18, this, true));
         if (banner != null) {
             banner.load();
         }

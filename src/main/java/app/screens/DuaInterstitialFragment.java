@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +15,21 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Banner plus interstitial preload screen; the interstitial is loaded but not shown here.
  */
-public class DuaInterstitialFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaInterstitialFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialReady = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dua2, container, false);
         // Initialization is asynchronous; the banner loads from onInitializationComplete, and
-        // again in y().
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        // again in onResume().
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout container2 = root.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android",
-                UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android",
+                UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new EmptyBannerListenerD());
         container2.addView(bannerView);
 
@@ -55,11 +56,11 @@ public class DuaInterstitialFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void y() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        H = true;
+        super.onResume();
         // Back handling is registered against this fragment's lifecycle and is removed when it pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(20, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(20, this, true));
 
         if (bannerView != null) {
             bannerView.load();
@@ -67,13 +68,13 @@ public class DuaInterstitialFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Destroy then null so the null checks skip a banner that is already gone.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
         // marks the lifecycle callback as handled
-        H = true;
+        super.onDestroyView();
     }
 }

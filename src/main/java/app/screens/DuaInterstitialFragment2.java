@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Simple fragment with a banner once initialization completes and an interstitial
  * that is loaded ahead of time.
  */
-public class DuaInterstitialFragment2 extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaInterstitialFragment2 extends Fragment implements IUnityAdsInitializationListener {
 
     /**
      * Only read by the show listener; it holds no live count.
@@ -32,15 +33,15 @@ public class DuaInterstitialFragment2 extends androidx.fragment.app.t_2 implemen
     public boolean adLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua36, container, false);
 
         // Initialize Unity Ads with your Game ID (replace with your real Game ID)
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Banner setup
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new QuietBannerListener()
         );
         bannerContainer.addView(bannerView);
@@ -52,14 +53,14 @@ public class DuaInterstitialFragment2 extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // The banner is released with the view so it does not outlive it; nulling it keeps the
-        // load calls in onInitializationComplete and y() from touching a destroyed banner.
+        // load calls in onInitializationComplete and onResume() from touching a destroyed banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -76,12 +77,12 @@ public class DuaInterstitialFragment2 extends androidx.fragment.app.t_2 implemen
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Intercept back presses using an OnBackPressedCallback.
         // We add the callback to the fragment's LifecycleOwner (this).
-        E().getOnBackPressedDispatcher()
+        requireActivity().getOnBackPressedDispatcher()
                 .addCallback(this, new BackPressCallback(8, this));
 
         // Ensure banner updated when fragment becomes visible

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Simple fragment with a banner once initialization completes and an interstitial
  * that is loaded ahead of time.
  */
-public class DuaInterstitialFragmentB extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class DuaInterstitialFragmentB extends Fragment implements IUnityAdsInitializationListener {
 
     /**
      * Read by InterstitialShowListenerOne, but the value is not used.
@@ -30,16 +31,16 @@ public class DuaInterstitialFragmentB extends androidx.fragment.app.t_2 implemen
     public boolean adLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua6, container, false);
 
         // Initialize Unity Ads with your Game ID (replace with your real Game ID)
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         // Banner setup
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
         // The banner is created now but loaded only after initialization or on resume.
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new EmptyBannerListener());
         bannerContainer.addView(bannerView);
 
@@ -50,14 +51,14 @@ public class DuaInterstitialFragmentB extends androidx.fragment.app.t_2 implemen
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Null check plus clearing keeps destroy single-shot and stops later loads on a released
         // banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -75,12 +76,12 @@ public class DuaInterstitialFragmentB extends androidx.fragment.app.t_2 implemen
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
 
         // Intercept back presses using an OnBackPressedCallback.
         // We add the callback to the fragment's LifecycleOwner (this).
-        E().getOnBackPressedDispatcher()
+        requireActivity().getOnBackPressedDispatcher()
                 .addCallback(this, new BackPressCallback(15, this));
 
         // Ensure banner updated when fragment becomes visible

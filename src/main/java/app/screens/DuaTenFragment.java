@@ -1,12 +1,13 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -17,7 +18,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen that shows a banner and keeps one interstitial loaded, tracked by adLoaded.
  */
-public class DuaTenFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaTenFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -26,14 +27,14 @@ public class DuaTenFragment extends t_2 implements IUnityAdsInitializationListen
 
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua10, container, false);
         // The listener is this fragment, so the banner load and the interstitial retry happen in
         // onInitializationComplete once the SDK is ready.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout container1 = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new SilentBannerListener2());
         container1.addView(bannerView);
 
@@ -56,16 +57,16 @@ public class DuaTenFragment extends t_2 implements IUnityAdsInitializationListen
         loadInterstitial();
     }
     @Override public void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String msg) {}
-    @Override public void u() {
+    @Override public void onDestroyView() {
         // The banner is destroyed and nulled so later callbacks skip it through their null checks.
         if (bannerView  != null) { bannerView.destroy(); bannerView  = null; }
-        H = true;
+        super.onDestroyView();
     }
-    @Override public void y() {
-        H = true;
+    @Override public void onResume() {
+        super.onResume();
         // The callback is tied to this fragment as lifecycle owner, so it is removed when the
         // fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(10, this,true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(10, this,true));
         if (bannerView != null)  bannerView.load();
     }
 

@@ -1,11 +1,12 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -16,20 +17,20 @@ import com.unity3d.services.banners.UnityBannerSize;
 /**
  * Dua screen with a banner and an interstitial load, guarded by adLoaded so only one succeeds.
  */
-public class DuaThirtySevenFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaThirtySevenFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean adLoaded = false;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua37, container, false);
         // Initialization completes asynchronously in onInitializationComplete, which loads the
         // banner and repeats the interstitial request.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout container1 = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new SilentBannerListenerE());
         container1.addView(bannerView);
 
@@ -54,15 +55,15 @@ public class DuaThirtySevenFragment extends t_2 implements IUnityAdsInitializati
     }
 
     @Override public void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String msg) {}
-    @Override public void u() {
+    @Override public void onDestroyView() {
         // Nulling the banner keeps later callbacks from loading a destroyed view.
         if (bannerView  != null) { bannerView.destroy(); bannerView  = null; }
-        H = true;
+        super.onDestroyView();
     }
-    @Override public void y() {
-        H = true;
+    @Override public void onResume() {
+        super.onResume();
         // Registered with this fragment as owner, so it is dropped when the fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(9,this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(9,this));
         if (bannerView != null)  bannerView.load();
     }
 }

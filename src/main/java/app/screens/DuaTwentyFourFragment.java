@@ -1,12 +1,13 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -18,7 +19,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Dua screen with a banner and one interstitial kept loaded; adLoaded is updated by its load and
  * show listeners.
  */
-public class DuaTwentyFourFragment extends t_2 implements IUnityAdsInitializationListener {
+public class DuaTwentyFourFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public static final int DEFAULT_VALUE = 0;
     public boolean adLoaded = false;
@@ -26,14 +27,14 @@ public class DuaTwentyFourFragment extends t_2 implements IUnityAdsInitializatio
 
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dua24, container, false);
         // This fragment receives the init result; the banner load and the interstitial retry wait
         // for onInitializationComplete.
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout container1 = view.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new SilentBannerListenerC());
         container1.addView(bannerView);
 
@@ -56,15 +57,15 @@ public class DuaTwentyFourFragment extends t_2 implements IUnityAdsInitializatio
         loadInterstitial();
     }
     @Override public void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String msg) {}
-    @Override public void u() {
+    @Override public void onDestroyView() {
         // After destroy the field is nulled so later callbacks skip the banner.
         if (bannerView  != null) { bannerView.destroy(); bannerView  = null; }
-        H = true;
+        super.onDestroyView();
     }
-    @Override public void y() {
-        H = true;
+    @Override public void onResume() {
+        super.onResume();
         // Registered with this fragment as lifecycle owner, so it is removed when the fragment pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(25, this,true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(25, this,true));
         if (bannerView != null)  bannerView.load();
     }
 

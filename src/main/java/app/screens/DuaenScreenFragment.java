@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.activity.h_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.calvoria.panjsurah.R;
@@ -21,7 +22,7 @@ import com.calvoria.panjsurah.R;
  * Lists forty dua buttons and opens the chosen screen in place of this one. The scroll position is
  * kept in shared preferences so the list reopens where it was left.
  */
-public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
+public class DuaenScreenFragment extends Fragment {
 
     public ScrollView scrollView;
     public Button duaButton1, duaButton2, duaButton3, duaButton4, duaButton5,
@@ -39,30 +40,27 @@ public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
     public static final int NO_FLAGS = 0;
 
     /**
-     * Opens the given fragment with a fade transition. When the check in l() fails, it shows a
+     * Opens the given fragment with a fade transition. When the check in isAdded() fails, it shows a
      * short "Loading..." toast and changes nothing.
      */
     public final void openFragment(Fragment fragment) {
-        if (l()) {
-            FragmentManager fragmentManager = E().getSupportFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
+        if (isAdded()) {
+            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Fade in/out when entering, no animations when popping back
-            transaction.b = android.R.anim.fade_in;
-            transaction.c = android.R.anim.fade_out;
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
             // Zero pop animations mean going back shows no transition.
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.i(fragment);
+            transaction.replace(R.id.viewnewpager, fragment);
             // The transaction is added to the back stack, so the back key returns to this list.
-            transaction.c();
-            transaction.e(false);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
-            Toast.makeText(this.e(), "Loading...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getContext(), "Loading...", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.duaen_screen, parent, false);
 
         duaButton1 = rootView.findViewById(R.id.Dua1);
@@ -152,9 +150,9 @@ public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
         duaButton40.setOnClickListener(new MenuClickListener22(this, 2));
 
         scrollView = rootView.findViewById(R.id.Scroll);
-        // The key read here must match the key written in x(); otherwise the screen always opens
+        // The key read here must match the key written in onPause(); otherwise the screen always opens
         // at the top.
-        SharedPreferences prefs = F().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
         int savedScrollY = prefs.getInt("scrollPositionDuaenScreen", 0);
         ViewTreeObserver vto = scrollView.getViewTreeObserver();
         // Restoring waits for a layout pass, because before layout the content height is zero and
@@ -165,13 +163,13 @@ public class DuaenScreenFragment extends androidx.fragment.app.t_2 {
     }
 
     /**
-     * Saves the current scroll offset as the view goes away, so that s() can restore it next time.
+     * Saves the current scroll offset as the view goes away, so that onCreateView() can restore it next time.
      */
     @Override
-    public final void x() {
-        H = true;
+    public final void onPause() {
+        super.onPause();
         int scrollPosition = scrollView.getScrollY();
-        SharedPreferences prefs = F().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("ScrollPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("scrollPositionDuaenScreen", scrollPosition);
         editor.apply();

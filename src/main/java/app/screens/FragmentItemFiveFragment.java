@@ -12,15 +12,15 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that inflates fragment_item_five and keeps no state of its own.
  */
-public class FragmentItemFiveFragment extends androidx.fragment.app.t_2 {
+public class FragmentItemFiveFragment extends Fragment {
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_item_five, parent, false);
 
         return rootView;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +16,19 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner screen whose interstitial requests go through loadInterstitial, so the loaded flag guards
  * both places.
  */
-public class InterstitialFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class InterstitialFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
     public boolean interstitialLoaded = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dua40, container, false);
 
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout bannerContainer = v.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListener9());
         bannerContainer.addView(bannerView);
 
@@ -39,12 +40,12 @@ public class InterstitialFragment extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -61,10 +62,10 @@ public class InterstitialFragment extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Callback is bound to this fragment and goes away when it pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(13, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(13, this));
 
         if (bannerView != null) {
             bannerView.load();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.calvoria.panjsurah.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class IslamicBooksFragment extends androidx.fragment.app.t_2 {
+public class IslamicBooksFragment extends Fragment {
 
     /**
      * The framework recreates fragments through this no-argument constructor, so it must stay
@@ -23,7 +24,7 @@ public class IslamicBooksFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false leaves attaching the view to the fragment machinery; attaching it here as
         // well would add it twice.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,23 +15,23 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-public class IsmEAzamBannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class IsmEAzamBannerFragment extends Fragment implements IUnityAdsInitializationListener {
 
     public BannerView bannerView;
 
     public IsmEAzamBannerFragment() {}
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.darood_ism_e_azam, container, false);
 
         // Unlike the other screens this passes the application context, so the SDK holds no
         // reference to the activity, and the flag is true.
-        UnityAds.initialize(E().getApplicationContext(), "YOUR_UNITY_GAME_ID", true , this);
+        UnityAds.initialize(requireActivity().getApplicationContext(), "YOUR_UNITY_GAME_ID", true , this);
 
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
         // Uses a different placement id from the other banner screens.
-        bannerView = new BannerView(E(), "banners_uni", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "banners_uni", UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new SilentBannerListenerB());
         bannerContainer.addView(bannerView);
 
@@ -38,13 +39,13 @@ public class IsmEAzamBannerFragment extends androidx.fragment.app.t_2 implements
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Null-guarded so a second call is harmless and later loads skip the released banner.
         if (bannerView != null) {
             bannerView.destroy();
             bannerView = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -59,10 +60,10 @@ public class IsmEAzamBannerFragment extends androidx.fragment.app.t_2 implements
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 
     @Override
-    public final void y() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         // Each resume adds a callback, which is removed when this lifecycle owner pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new e0_2(2, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(2, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

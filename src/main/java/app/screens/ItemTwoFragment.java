@@ -10,16 +10,16 @@ import com.calvoria.panjsurah.R;
 /**
  * Static screen that only inflates its layout; it holds no state or ad logic.
  */
-public class ItemTwoFragment extends androidx.fragment.app.t_2 {
+public class ItemTwoFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public final void r(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Override adds nothing beyond the superclass call.
-        super.r(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_item_two, container, false);
     }
 }

@@ -3,14 +3,12 @@ package app.screens;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 // Shows one row per layout id; each position uses its own view type
-public final class LayoutIdAdapter extends ItemAdapter {
+public final class LayoutIdAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     /**
      * Position doubles as view type, so each row is inflated from layoutIds at its own index and
@@ -34,13 +32,13 @@ public final class LayoutIdAdapter extends ItemAdapter {
         return layoutIds.length;
     }
     @Override
-    public ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutId = layoutIds[viewType];
         // attachToRoot is false because the RecyclerView adds the row itself.
         View view = inflater.inflate(layoutId, parent, false);
         return new ItemViewHolder(view);
     }
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
     }
 }

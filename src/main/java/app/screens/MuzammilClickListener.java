@@ -36,15 +36,15 @@ public final class MuzammilClickListener implements View.OnClickListener {
                 fragment.tasbeehCountView.setText(String.valueOf(fragment.tasbeehCount));
                 // This preferences file name differs from the key suffix; readers must use the
                 // same file name.
-                SharedPreferences prefs = fragment.F().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("TASBEEH_COUNT_Surah_Muzammil", fragment.tasbeehCount);
                 editor.apply();
                 return;
             case 1:
                 int i = SurahMuzammilFragment.NO_FLAGS;
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.e());
-                View dialogView = fragment.E().getLayoutInflater().inflate(R.layout.dialog_custom, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
+                View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogView);
                 EditText countInput = dialogView.findViewById(R.id.editTextCount);
                 TextView saveButton = dialogView.findViewById(R.id.save_button);
@@ -60,9 +60,9 @@ public final class MuzammilClickListener implements View.OnClickListener {
                 // TOP|START makes x and y offsets from the top-left corner instead of from the
                 // center.
                 params.gravity = Gravity.TOP | Gravity.START;
-                int screenWidth = fragment.j().getDisplayMetrics().widthPixels;
-                int screenHeight = fragment.j().getDisplayMetrics().heightPixels;
-                float dpi = fragment.j().getDisplayMetrics().density;
+                int screenWidth = fragment.getResources().getDisplayMetrics().widthPixels;
+                int screenHeight = fragment.getResources().getDisplayMetrics().heightPixels;
+                float dpi = fragment.getResources().getDisplayMetrics().density;
                 // Sizes are given in dp and converted to pixels; at density 2.0 this gives 400 px
                 // high, 24 px left, 90 px down and 346 px wide.
                 params.height = (int) (200 * dpi);   // height 200dp
@@ -83,7 +83,7 @@ public final class MuzammilClickListener implements View.OnClickListener {
                 // visibility.
                 boolean z = fragment.bookmarkIndicator.getVisibility() == View.VISIBLE;
                 fragment.bookmarkIndicator.setVisibility(z ? View.GONE : View.VISIBLE);
-                SharedPreferences prefs2 = fragment.F().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
+                SharedPreferences prefs2 = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 editor2.putBoolean("bookmarkVisible_Surah_Muzammil", !z);
                 editor2.apply();

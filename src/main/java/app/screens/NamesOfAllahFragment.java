@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.calvoria.panjsurah.R;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.touch.BookmarkTouchListener;
 
@@ -19,7 +20,7 @@ import app.touch.BookmarkTouchListener;
  * Names of Allah page with a persisted tasbeeh counter, scroll position and bookmark visibility,
  * all stored in the "SurahPrefs_NamesOfAllah" preferences file.
  */
-public class NamesOfAllahFragment extends t_2 {
+public class NamesOfAllahFragment extends Fragment {
 
     public ScrollView scrollView;
 
@@ -36,7 +37,7 @@ public class NamesOfAllahFragment extends t_2 {
     public int tasbeehCount = 0;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_namesofallah, container, false);
 
         scrollView = view.findViewById(R.id.Scroll);
@@ -50,7 +51,7 @@ public class NamesOfAllahFragment extends t_2 {
 
         final String TASBEEH_KEY = "TASBEEH_COUNT_NamesOfAllah";
         final String TASBEEH1 = "SurahPrefs_NamesOfAllah";
-        SharedPreferences sharedPreferences = F().getSharedPreferences(TASBEEH1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences(TASBEEH1, Context.MODE_PRIVATE);
         // Defaults to 0 on first launch, before anything has been saved.
         tasbeehCount = sharedPreferences.getInt(TASBEEH_KEY, DEFAULT_COUNT);
 
@@ -67,7 +68,7 @@ public class NamesOfAllahFragment extends t_2 {
                 () -> {
                     String scrollY = "scrollY_NamesOfAllah";
                     String bookm1 = "SurahPrefs_NamesOfAllah";
-                    int sch = F()
+                    int sch = requireContext()
                             .getSharedPreferences(bookm1, Context.MODE_PRIVATE)
                             .getInt(scrollY, 0);
                     scrollView.smoothScrollTo(0, sch);
@@ -77,7 +78,7 @@ public class NamesOfAllahFragment extends t_2 {
 
         final String bookmarkVisible = "bookmarkVisible_NamesOfAllah";
         final String bookm1 = "SurahPrefs_NamesOfAllah";
-        boolean bookmarkVisibility = F()
+        boolean bookmarkVisibility = requireContext()
                   .getSharedPreferences(bookm1, Context.MODE_PRIVATE)
                   .getBoolean(bookmarkVisible, true);
            bookmarkIndicator.setVisibility(bookmarkVisibility ? View.VISIBLE : View.GONE);
@@ -92,23 +93,23 @@ public class NamesOfAllahFragment extends t_2 {
     }
 
     @Override
-    public void x() {
+    public void onPause() {
 
         // Saving here runs each time the fragment pauses, so the position survives leaving the
         // screen.
-        H = true;
+        super.onPause();
 
         // Save the scroll position of the page
         int scrollY = scrollView.getScrollY();
         String scrollPositionKey = "scrollY_NamesOfAllah";
         String surahPrefsKey = "SurahPrefs_NamesOfAllah";
-        SharedPreferences.Editor editor = F().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = requireContext().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
         editor.putInt(scrollPositionKey, scrollY);
         editor.apply();
 
         // Save the position of the bookmark indicator
         int bookmarkX = (int) bookmarkIndicator.getY();
-        editor = F().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
+        editor = requireContext().getSharedPreferences(surahPrefsKey, Context.MODE_PRIVATE).edit();
         editor.putInt("bookmarkY_NamesOfAllah", bookmarkX);
         editor.apply();
 

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.touch.BookmarkTouchListener;
  * "SurahPrefs_NamesOfMuhammadSAW" preferences and saves scroll and bookmark positions when it is
  * left.
  */
-public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
+public class NamesOfMuhammadFragment extends Fragment {
     public ScrollView scrollView;
     public int scrollTarget;
     public TextView tasbeehCountButton;
@@ -34,7 +35,7 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
     public int tasbeehCount = NO_RESULT;
     public float scrollFraction;
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_namesofmuhammad, container, false);
         scrollView = rootView.findViewById(R.id.Scroll);
         bookmarkIndicator = rootView.findViewById(R.id.bookmarkIndicator);
@@ -43,7 +44,7 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
         editTasbeehButton = rootView.findViewById(R.id.EditTasbeehButton);
 
         TextView Title = rootView.findViewById(R.id.TextSurahHeadingMuzammil);
-        SharedPreferences prefs = F().getSharedPreferences(
+        SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SurahPrefs_NamesOfMuhammadSAW", android.content.Context.MODE_PRIVATE
         );
         // A missing key yields NO_RESULT, so a first visit shows a count of 0.
@@ -57,7 +58,7 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
         // Posted to the scroll view so the work runs after layout, when the scroll offsets are
         // known.
         scrollView.post(new d_2(this, 14));
-        SharedPreferences prefs2 = F().getSharedPreferences(
+        SharedPreferences prefs2 = requireContext().getSharedPreferences(
                 "SurahPrefs_NamesOfMuhammadSAW", android.content.Context.MODE_PRIVATE
         );
         // Defaults to true, so the bookmark indicator is shown until the user hides it.
@@ -79,12 +80,12 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final void x() {
-        // H is set before the preferences are written.
-        H = true;
+    public final void onPause() {
+        // super.onPause() runs before the preferences are written.
+        super.onPause();
         // Save scroll position and bookmark position
         int scrollY = scrollView.getScrollY();
-        SharedPreferences prefs = F().getSharedPreferences(
+        SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SurahPrefs_NamesOfMuhammadSAW", android.content.Context.MODE_PRIVATE
         );
         SharedPreferences.Editor editor = prefs.edit();
@@ -92,7 +93,7 @@ public class NamesOfMuhammadFragment extends androidx.fragment.app.t_2 {
         editor.apply();
         // getY() is a float, and the cast drops the fractional part, so 120.7 is stored as 120.
         int bookmarkYpos = (int) bookmarkIndicator.getY();
-        SharedPreferences prefs2 = F().getSharedPreferences(
+        SharedPreferences prefs2 = requireContext().getSharedPreferences(
                 "SurahPrefs_NamesOfMuhammadSAW", android.content.Context.MODE_PRIVATE
         );
         SharedPreferences.Editor editor2 = prefs2.edit();

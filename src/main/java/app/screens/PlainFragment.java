@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,12 @@ import com.calvoria.panjsurah.R;
 /**
  * Screen that only inflates its layout and holds no state or listeners.
  */
-public class PlainFragment extends androidx.fragment.app.t_2 {
+public class PlainFragment extends Fragment {
 
 
     @Nullable
     @Override
-    public final View s(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the view itself.
         View view = inflater.inflate(R.layout.darood_mahi, container, false);
         return view;

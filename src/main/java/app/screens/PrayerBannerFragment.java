@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,22 +16,22 @@ import com.unity3d.services.banners.UnityBannerSize;
  * Banner plus interstitial preload screen; same ad flow as the other dua fragments, differing only
  * in layout and back-handler arguments.
  */
-public class PrayerBannerFragment extends androidx.fragment.app.t_2 implements IUnityAdsInitializationListener {
+public class PrayerBannerFragment extends androidx.fragment.app.Fragment implements IUnityAdsInitializationListener {
 
     public static final int DEFAULT_FLAG = 0;
     public BannerView bannerView;
     public boolean interstitialReady = false;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dua16, container, false);
         // Initialization is asynchronous; the banner is loaded from onInitializationComplete, and
-        // again in y().
-        UnityAds.initialize(E(), "YOUR_UNITY_GAME_ID", false, this);
+        // again in onResume().
+        UnityAds.initialize(requireActivity(), "YOUR_UNITY_GAME_ID", false, this);
 
         RelativeLayout container2 = root.findViewById(R.id.bannerAdContainer);
-        bannerView = new BannerView(E(), "Banner_Android",
-                UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android",
+                UnityBannerSize.getDynamicSize(requireActivity()));
         bannerView.setListener(new NoOpBannerListenerD());
         container2.addView(bannerView);
 
@@ -61,11 +62,11 @@ public class PrayerBannerFragment extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final void y() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        H = true;
+        super.onResume();
         // Back handling is registered against this fragment's lifecycle and is removed when it pauses.
-        E().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(16, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(16, this, true));
 
         if (bannerView != null) {
             bannerView.load();
@@ -73,13 +74,13 @@ public class PrayerBannerFragment extends androidx.fragment.app.t_2 implements I
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         if (bannerView != null) {
             // Nulling after destroy keeps later callbacks from loading the destroyed banner.
             bannerView.destroy();
             bannerView = null;
         }
         // marks the lifecycle callback as handled
-        H = true;
+        super.onDestroyView();
     }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * signals with a sound and a vibration when the heading reaches the fixed bearing. It also hosts a
  * Unity banner and an interstitial shown on back press.
  */
-public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEventListener, IUnityAdsInitializationListener {
+public class QiblaFragment extends androidx.fragment.app.Fragment implements SensorEventListener, IUnityAdsInitializationListener {
 
     public SensorManager sensorManager;
     public Sensor accelerometer, magnetometer;
@@ -85,7 +86,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
 
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.qibla_layout, container, false);
 
         headingText = view.findViewById(R.id.text_view_Angle);
@@ -94,7 +95,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
         leftArrow = view.findViewById(R.id.ic_arrow_left);
         rightArrow = view.findViewById(R.id.ic_arrow_right);
 
-        sensorManager = (SensorManager) E().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
@@ -108,28 +109,28 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                 .setMaxStreams(1)
                 .setAudioAttributes(attributes)
                 .build();
-        alignedSound = soundPool.load(F(), R.raw.qibla_aligned, 1);
+        alignedSound = soundPool.load(requireContext(), R.raw.qibla_aligned, 1);
 
         // VibratorManager only exists from Android 12 (API 31); older versions take the Vibrator
         // service directly.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             VibratorManager vibratorManager =
-                    (VibratorManager) F().getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
+                    (VibratorManager) requireContext().getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             if (vibratorManager != null) {
                 vibrator = vibratorManager.getDefaultVibrator();
             }
         } else {
-            vibrator = (Vibrator) F().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
         }
 
         // --- Unity Ads Initialization -
-        UnityAds.initialize(E(), GAME_ID, false, this);
+        UnityAds.initialize(requireActivity(), GAME_ID, false, this);
 
         // --- Banner Ad Setup ---
         RelativeLayout bannerContainer = view.findViewById(R.id.bannerAdContainer);
         // The banner is created here but only loaded once the SDK reports initialization or the
         // screen is shown again.
-        bannerView = new BannerView(E(), "Banner_Android", UnityBannerSize.getDynamicSize(E()));
+        bannerView = new BannerView(requireActivity(), "Banner_Android", UnityBannerSize.getDynamicSize(requireActivity()));
 
         bannerView.setListener(new BannerView.IListener() {
             @Override public void onBannerLoaded(BannerView bannerView) {}
@@ -181,8 +182,8 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) { }
 
     @Override
-    public void y() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // Both sensors feed one listener; onSensorChanged works out which one fired from the
         // event's sensor type.
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
@@ -190,12 +191,12 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
         wasAligned = false; // reset alignment state
 
         // 🧠 Intercept back press so we can check ads first
-        if (backCallback == null) E().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
+        if (backCallback == null) requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback = new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {
                 if (interstitialReady) {
-                    UnityAds.show(E(), ZONE_ID, new IUnityAdsShowListener() {
+                    UnityAds.show(requireActivity(), ZONE_ID, new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                             // Clear the flag before reloading, because loadInterstitial skips the
@@ -217,7 +218,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
                     });
                 } else {
                     // Finishes the whole activity rather than popping just this fragment.
-                    E().finish();
+                    requireActivity().finish();
                 }
             }
         });
@@ -227,8 +228,8 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
     }
 
     @Override
-    public void x() {
-        H = true;
+    public void onPause() {
+        super.onPause();
         // Stop sensor updates while the screen is not active, so the sensors are not polled in the
         // background.
         sensorManager.unregisterListener(this);
@@ -338,7 +339,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
     public void onAccuracyChanged(Sensor sensor, int accuracy) { }
 
     @Override
-    public void u() {
+    public void onDestroyView() {
         if (bannerView != null) {
             // Destroy the banner and drop the reference; the null checks elsewhere rely on this
             // being set to null.
@@ -347,7 +348,7 @@ public class QiblaFragment extends androidx.fragment.app.t_2 implements SensorEv
         }
         // The pool is made with the view, so it is released with it.
         soundPool.release();
-        H = true;
+        super.onDestroyView();
     }
 
 }

@@ -3,6 +3,8 @@ package app.screens;
 import android.view.View;
 import android.widget.Toast;
 
+import com.calvoria.panjsurah.R;
+
 /**
  * Opens one book screen per index from 0 to 4; any other index opens the six kalma screen.
  */
@@ -21,82 +23,82 @@ public final class SurahClickListener implements View.OnClickListener {
         // Each case repeats the same guarded transaction and differs only in the target fragment.
         switch (index) {
             case 0:
-                // Navigation is skipped while l() is false and only a short toast is shown; the
+                // Navigation is skipped while isAdded() is false and only a short toast is shown; the
                 // tap is not remembered.
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new DuaenScreenFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     // No animations are set on this transaction, unlike the menu fragment's fade
                     // transition.
-                    ft.i(targetFragment);
-                    ft.c();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
                     // Committed right after building, on the hosting activity's fragment manager.
-                    ft.e(false);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
             case 1:
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new BookManzilFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                    ft.i(targetFragment);
-                    ft.c();
-                    ft.e(false);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
             case 2:
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new DaroodBooksFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                    ft.i(targetFragment);
-                    ft.c();
-                    ft.e(false);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
             case 3:
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new BookNamazJanazaFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                    ft.i(targetFragment);
-                    ft.c();
-                    ft.e(false);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
             case 4:
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new QulBookFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                    ft.i(targetFragment);
-                    ft.c();
-                    ft.e(false);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
             // Catches every index not listed above, so an unexpected value still navigates rather
             // than doing nothing.
             default:
-                if (fragment.l()) {
+                if (fragment.isAdded()) {
                     targetFragment = new BookSixKalmaFragment();
-                    androidx.fragment.app.FragmentManager fm = fragment.E().getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                    ft.i(targetFragment);
-                    ft.c();
-                    ft.e(false);
+                    androidx.fragment.app.FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(R.id.viewnewpager, targetFragment);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 } else {
-                    Toast.makeText(fragment.e(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.calvoria.panjsurah.R;
  * Menu whose buttons and three layout rows each send a distinct index from 0 to 7 to
  * TabClickListener.
  */
-public class SurahMenuFragment extends androidx.fragment.app.t_2 {
+public class SurahMenuFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -27,7 +28,7 @@ public class SurahMenuFragment extends androidx.fragment.app.t_2 {
     public LinearLayout button3Layout;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_1_main_panjsurah, container, false);
 
         yaseenButton = root.findViewById(R.id.Button_Surah_Yaseen);
@@ -53,25 +54,22 @@ public class SurahMenuFragment extends androidx.fragment.app.t_2 {
         return root;
     }
 
-    public final void openFragment(androidx.fragment.app.t_2 fragment) {
-        // Navigation only happens while l() is true; otherwise the user just sees a short toast
+    public final void openFragment(androidx.fragment.app.Fragment fragment) {
+        // Navigation only happens while isAdded() is true; otherwise the user just sees a short toast
         // and nothing is queued.
-        if (l()) {
-            androidx.fragment.app.FragmentManager fm = E().getSupportFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+        if (isAdded()) {
+            androidx.fragment.app.FragmentManager fm = requireActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
             // Fade in and fade out for the entering and exiting fragment; the pop animations are
             // left at 0, so going back is unanimated.
-            ft.b = android.R.anim.fade_in;
-            ft.c = android.R.anim.fade_out;
-            ft.d = 0;
-            ft.e = 0;
+            ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
             // The transaction is committed immediately after being built; the fragment manager
             // comes from the hosting activity.
-            ft.i(fragment);
-            ft.c();
-            ft.e(false);
+            ft.replace(R.id.viewnewpager, fragment);
+            ft.addToBackStack(null);
+            ft.commit();
         } else {
-            Toast.makeText(e(), "Loading...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Loading...", Toast.LENGTH_SHORT).show();
         }
     }
 }

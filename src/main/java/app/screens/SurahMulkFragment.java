@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
 
@@ -18,7 +19,7 @@ import app.touch.BookmarkTouchListener;
  * Screen for one surah with a tasbeeh counter and a draggable bookmark; all state lives in the
  * "SurahPrefs_Surah_Mulk" preferences file.
  */
-public class SurahMulkFragment extends t_2 {
+public class SurahMulkFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public float savedScrollRatio=0f;
     // Your UI views
@@ -31,7 +32,7 @@ public class SurahMulkFragment extends t_2 {
     public int bookmarkOffset;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.surah_mulk, container, false);
         scrollView = view.findViewById(R.id.Scroll);
         bookmarkIndicator = view.findViewById(R.id.bookmarkIndicator);
@@ -41,7 +42,7 @@ public class SurahMulkFragment extends t_2 {
         editTasbeehButton = view.findViewById(R.id.EditTasbeehButton);
 
         TextView heading = view.findViewById(R.id.TextSurahHeadingMuzammil);
-        SharedPreferences prefs = F().getSharedPreferences("SurahPrefs_Surah_Mulk", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0);
         // Counter starts at 0 when nothing has been saved yet.
         tasbeehCount = prefs.getInt("TASBEEH_COUNT_Surah_Mulk", 0);
         tasbeehCountView.setText(String.valueOf(tasbeehCount));
@@ -54,7 +55,7 @@ public class SurahMulkFragment extends t_2 {
         scrollView.post(new androidx.activity.d_2(this, 16));
 
         // Load bookmark visibility (default = true)
-        boolean isVisible = F()
+        boolean isVisible = requireContext()
                 .getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
                 .getBoolean("bookmarkVisible_Surah_Mulk", true);
         // Visibility defaults to shown when the preference has never been written.
@@ -74,19 +75,19 @@ public class SurahMulkFragment extends t_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onPause() {
         // Scroll position and bookmark Y are saved every time this callback runs, so the next view
         // creation can restore them.
-        super.x();
+        super.onPause();
 
         // Save main bookmark
         int savedY = scrollView.getScrollY();
-        F().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
                 .edit()
                 .putInt("scrollY_Surah_Mulk", savedY)
                 .apply();
         // Bookmark Y is truncated to int; a Y of 412.7 is stored as 412.
-        F().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
                 .edit()
                 .putInt("bookmarkY_Surah_Mulk", (int) bookmarkIndicator.getY())
                 .apply();

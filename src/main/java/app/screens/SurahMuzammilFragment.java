@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.calvoria.panjsurah.R;
  * Shows Surah Muzammil with a tasbeeh counter and a draggable bookmark marker. The count, marker
  * visibility and positions are kept in shared preferences.
  */
-public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
+public class SurahMuzammilFragment extends Fragment {
 
     public ScrollView scrollView;
     public View bookmarkIndicator;
@@ -37,7 +38,7 @@ public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.surah_muzammil, parent, false);
 
         scrollView = rootView.findViewById(R.id.Scroll);
@@ -48,7 +49,7 @@ public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
         TextView tasbeehTextHeading = rootView.findViewById(R.id.TextSurahHeadingMuzammil);
         // The same preferences file holds the count, the visibility flag and the saved scroll and
         // bookmark positions; its keys mention Waqia as well.
-        SharedPreferences prefs = F().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
         tasbeehCount = prefs.getInt("TASBEEH_COUNT_Surah_Muzammil", 0);
         tasbeehCountView.setText(String.valueOf(tasbeehCount));
         // Listener indices: 0 increments the count, 1 opens the edit dialog, 2 toggles the
@@ -70,15 +71,15 @@ public class SurahMuzammilFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final void x() {
-        H = true;
+    public final void onPause() {
+        super.onPause();
         int scrollPosition = scrollView.getScrollY();
-        SharedPreferences prefs = F().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("scrollY_Surah_Waqia_Surah_Muzammil", scrollPosition);
         editor.apply();
         int bookmarkIndicatorY = (int) bookmarkIndicator.getY();
-        SharedPreferences.Editor bookmarkEditor = F().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor bookmarkEditor = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE).edit();
         bookmarkEditor.putInt("bookmarkY_Surah_Waqia_Surah_Muzammil", bookmarkIndicatorY);
         bookmarkEditor.apply();
 

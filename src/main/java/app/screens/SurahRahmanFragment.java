@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import app.touch.BookmarkTouchListener;
  * Reader screen that keeps a tasbeeh counter, a bookmark marker and the scroll position, all under
  * the "SurahPrefs_Surah_Rahman" preferences file.
  */
-public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
+public class SurahRahmanFragment extends androidx.fragment.app.Fragment {
 
     public static final int initialCount = 0;
 
@@ -32,7 +33,7 @@ public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
     public float scrollPosition;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.surah_rahman, container, false);
 
         scrollView = v.findViewById(R.id.Scroll);
@@ -43,7 +44,7 @@ public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
 
         TextView surahHeading = v.findViewById(R.id.TextSurahHeadingMuzammil);
 
-        SharedPreferences prefs = F().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE);
         // Falls back to initialCount (0) when no count has been stored yet, so a first launch
         // shows 0.
         int savedCount = prefs.getInt("TASBEEH_COUNT_Surah_Rahman", initialCount);
@@ -62,7 +63,7 @@ public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
         scrollView.post(new androidx.activity.d_2(this, 18));
 
         // Marker is shown by default until the user has toggled it off once.
-        boolean isBookmarkVisible = F().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE)
+        boolean isBookmarkVisible = requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE)
                 .getBoolean("bookmarkVisible_Surah_Rahman", true);
 
         bookmarkIndicator.setVisibility(isBookmarkVisible ? View.VISIBLE : View.GONE);
@@ -81,21 +82,21 @@ public class SurahRahmanFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final void x() {
-        // Sets H before saving state.
-        H = true;
+    public final void onPause() {
+        // Calls super.onPause() before saving state.
+        super.onPause();
         // Get current scroll position (vertical only)
         int scrollY = scrollView.getScrollY();
 
         // Save to SharedPreferences
-        SharedPreferences prefs = F().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Only the vertical offset is stored; horizontal scroll is not restored.
         editor.putInt("scrollY_Surah_Rahman", scrollY);
         editor.apply();
         // Marker position is truncated to whole pixels, e.g. 412.7 is stored as 412.
         int y = (int) bookmarkIndicator.getY();
-        SharedPreferences.Editor editor1 = F().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor1 = requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE).edit();
         editor1.putInt("bookmarkY_Surah_Rahman", y);
         editor1.apply();
     }

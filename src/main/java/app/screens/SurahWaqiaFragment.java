@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import app.touch.BookmarkTouchListener;
  * Surah screen with a tasbeeh counter and a draggable bookmark; all state is kept in one
  * preferences file under keys ending in the surah name.
  */
-public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
+public class SurahWaqiaFragment extends Fragment {
 
     public ScrollView scrollView;
     public TextView tasbeehCountButton;
@@ -33,7 +34,7 @@ public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
     public int tasbeehCount = 0;
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.surah_waqia, container, false);
 
@@ -45,7 +46,7 @@ public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
         TextView TextSurahHeading = rootView.findViewById(R.id.TextSurahHeadingMuzammil);
 
         // Load saved tasbeeh count
-        SharedPreferences sharedPreferences = F().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
 
         // A first visit starts the counter at 0.
         tasbeehCount = sharedPreferences.getInt("TASBEEH_COUNT_Surah_Waqia", 0);
@@ -60,7 +61,7 @@ public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
         // Posted so it runs after layout, when the scroll view can be scrolled.
         scrollView.post(new androidx.activity.d_2(this, 19));
 
-        SharedPreferences sharedPreferences2 = F().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
         // The bookmark shows by default when no choice is stored.
         boolean bookmarkVisible = sharedPreferences2.getBoolean("bookmarkVisible_Surah_Waqia", true);
         bookmarkIndicator.setVisibility(bookmarkVisible ? View.VISIBLE : View.GONE);
@@ -76,23 +77,23 @@ public class SurahWaqiaFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onPause() {
         // On pause the scroll position and bookmark Y are saved; apply writes in the background
         // without blocking.
-        H = true;
+        super.onPause();
 
         // Get the current scroll position
         int scrollY = scrollView.getScrollY();
 
         // Save the scroll position in SharedPreferences
-        SharedPreferences sharedPrefs = F().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
+        SharedPreferences sharedPrefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
         prefsEditor.putInt("scrollY_Surah_Waqia", scrollY);
         prefsEditor.apply();
 
         // Save bookmark position
         int bookmarkY = (int) bookmarkIndicator.getY();
-        SharedPreferences bookmarkPrefs = F().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
+        SharedPreferences bookmarkPrefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
         SharedPreferences.Editor bookmarkEditor = bookmarkPrefs.edit();
         bookmarkEditor.putInt("bookmarkY_Surah_Waqia", bookmarkY);
         bookmarkEditor.apply();

@@ -20,7 +20,7 @@ import com.calvoria.panjsurah.R;
  * Surah screen with a persisted tasbeeh counter, bookmark marker and scroll position, all in the
  * SurahPrefs_Surah_Yaseen preferences.
  */
-public class SurahYaseenFragment extends androidx.fragment.app.t_2 {
+public class SurahYaseenFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -43,7 +43,7 @@ public final class TasbeehClickListener implements View.OnClickListener{
                 target.tasbeehCountButton.setText(String.valueOf(target.tasbeehCount));
 
                 // Save to SharedPreferences
-                SharedPreferences.Editor editor = target.F()
+                SharedPreferences.Editor editor = target.requireContext()
                         .getSharedPreferences("SurahPrefs_NamesOfAllah", Context.MODE_PRIVATE)
                         .edit();
                 // The key and prefs file must match whatever reads the count back at startup, or
@@ -54,8 +54,8 @@ public final class TasbeehClickListener implements View.OnClickListener{
             }
             case 1 -> {
                 // Initialize dialog
-                AlertDialog.Builder builder = new AlertDialog.Builder(target.e());
-                LayoutInflater inflater = target.E().getLayoutInflater();
+                AlertDialog.Builder builder = new AlertDialog.Builder(target.getContext());
+                LayoutInflater inflater = target.requireActivity().getLayoutInflater();
                 View dialogLayout = inflater.inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogLayout);
 
@@ -118,7 +118,7 @@ public final class TasbeehClickListener implements View.OnClickListener{
                 target.bookmarkIndicator.setVisibility(isVisible ? View.GONE : View.VISIBLE);
 
                 // Save to SharedPreferences
-                SharedPreferences.Editor editor = target.F()
+                SharedPreferences.Editor editor = target.requireContext()
                         .getSharedPreferences("SurahPrefs_NamesOfAllah", Context.MODE_PRIVATE)
                         .edit();
                 // The new state is the inverse of the old one, so the stored value and the visible

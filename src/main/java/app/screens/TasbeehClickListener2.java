@@ -42,7 +42,7 @@ public final class TasbeehClickListener2 implements View.OnClickListener{
                 fragment.tasbeehCountView.setText(String.valueOf(fragment.tasbeehCount));
 
                 // Save the tasbeeh count
-                SharedPreferences prefs = fragment.F().getSharedPreferences("SurahPrefs_Surah_Rahman", Context.MODE_PRIVATE);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("TASBEEH_COUNT_Surah_Rahman", fragment.tasbeehCount);
                 editor.apply();
@@ -51,8 +51,8 @@ public final class TasbeehClickListener2 implements View.OnClickListener{
                 // Edit tasbeeh button click action
                 // Show the custom dialog
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.e());
-                LayoutInflater inflater = fragment.E().getLayoutInflater();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
+                LayoutInflater inflater = fragment.requireActivity().getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogView);
 
@@ -73,10 +73,10 @@ public final class TasbeehClickListener2 implements View.OnClickListener{
                 // density 2.0 the dialog is 346×400 px, offset 24 px across and 90 px down.
                 layoutParams.gravity = Gravity.TOP | Gravity.START;
 
-                int screenWidth = fragment.j().getDisplayMetrics().widthPixels;
+                int screenWidth = fragment.getResources().getDisplayMetrics().widthPixels;
                 // screenWidth and screenHeight are read but take no part in the layout.
-                int screenHeight = fragment.j().getDisplayMetrics().heightPixels;
-                float density = fragment.j().getDisplayMetrics().density;
+                int screenHeight = fragment.getResources().getDisplayMetrics().heightPixels;
+                float density = fragment.getResources().getDisplayMetrics().density;
 
                 int desiredHeight = (int) (200 * density);
                 layoutParams.height = desiredHeight;
@@ -101,7 +101,7 @@ public final class TasbeehClickListener2 implements View.OnClickListener{
                 // visible.
                 boolean bookmarkVisible = fragment.bookmarkIndicator.getVisibility() == View.VISIBLE;
                 fragment.bookmarkIndicator.setVisibility(bookmarkVisible ? View.GONE : View.VISIBLE);
-                SharedPreferences.Editor bookmarkToggleEditor = fragment.F().getSharedPreferences("SurahPrefs_Surah_Rahman", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor bookmarkToggleEditor = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Context.MODE_PRIVATE).edit();
                 bookmarkToggleEditor.putBoolean("bookmarkVisible_Surah_Rahman", !bookmarkVisible);
                 bookmarkToggleEditor.apply();
                 break;

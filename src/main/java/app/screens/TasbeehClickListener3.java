@@ -35,7 +35,7 @@ public final class TasbeehClickListener3 implements View.OnClickListener {
                     fragment.tasbeehCount = 0;
                 }
                 fragment.tasbeehCountButton.setText(String.valueOf(fragment.tasbeehCount));
-                SharedPreferences prefs = fragment.F().getSharedPreferences("SurahPrefs_Surah_Waqia", android.app.Activity.MODE_PRIVATE);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", android.app.Activity.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Saved on each tap so the count survives leaving the screen.
                 editor.putInt("TASBEEH_COUNT_Surah_Waqia", fragment.tasbeehCount);
@@ -43,9 +43,9 @@ public final class TasbeehClickListener3 implements View.OnClickListener {
                 break;
             case 1:
                 final int unusedDefault = SurahWaqiaFragment.unusedDefault;
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.e());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
 
-                View dialogView = fragment.E().getLayoutInflater().inflate(R.layout.dialog_custom, null);
+                View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogView);
 
                 EditText editTextCount = dialogView.findViewById(R.id.editTextCount);
@@ -68,14 +68,14 @@ public final class TasbeehClickListener3 implements View.OnClickListener {
                 params.gravity = android.view.Gravity.TOP | android.view.Gravity.START;
 
                 // Screen size is read but not used in the placement below.
-                int screenWidth = fragment.j().getDisplayMetrics().widthPixels;
-                int screenHeight = fragment.j().getDisplayMetrics().heightPixels;
+                int screenWidth = fragment.getResources().getDisplayMetrics().widthPixels;
+                int screenHeight = fragment.getResources().getDisplayMetrics().heightPixels;
 
                 // Convert dp values to pixels
-                int dialogWidth = (int) (173 * fragment.j().getDisplayMetrics().density);
-                int dialogHeight = (int) (200 * fragment.j().getDisplayMetrics().density);
-                int OffsetX = (int) (12 * fragment.j().getDisplayMetrics().density);
-                int OffsetY = (int) (45 * fragment.j().getDisplayMetrics().density);
+                int dialogWidth = (int) (173 * fragment.getResources().getDisplayMetrics().density);
+                int dialogHeight = (int) (200 * fragment.getResources().getDisplayMetrics().density);
+                int OffsetX = (int) (12 * fragment.getResources().getDisplayMetrics().density);
+                int OffsetY = (int) (45 * fragment.getResources().getDisplayMetrics().density);
 
                 params.x = OffsetX;  // 12dp from the left
                 params.y = OffsetY;
@@ -102,7 +102,7 @@ public final class TasbeehClickListener3 implements View.OnClickListener {
                 boolean isVisible = fragment.bookmarkIndicator.getVisibility() == View.VISIBLE;
                 fragment.bookmarkIndicator.setVisibility(isVisible ? View.GONE : View.VISIBLE);
                 // Save the new state
-                SharedPreferences prefs1 = fragment.F().getSharedPreferences("SurahPrefs_Surah_Waqia", android.app.Activity.MODE_PRIVATE);
+                SharedPreferences prefs1 = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", android.app.Activity.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = prefs1.edit();
                 editor1.putBoolean("bookmarkVisible_Surah_Waqia", !isVisible);
                 editor1.apply();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 // Validates the tasbeeh count typed into the dialog and saves it for the screen chosen by screenIndex
 public final class TasbeehCountSaveListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
      * Must be the fragment type matching screenIndex, or the cast in onClick throws
      * ClassCastException.
      */
-    public final t_2 fragment; // One of the tasbeeh fragments, selected by screenIndex
+    public final Fragment fragment; // One of the tasbeeh fragments, selected by screenIndex
 
-    public TasbeehCountSaveListener(t_2 fragment, EditText countInput, AlertDialog dialog, int screenIndex) {
+    public TasbeehCountSaveListener(Fragment fragment, EditText countInput, AlertDialog dialog, int screenIndex) {
         this.screenIndex = screenIndex;
         this.fragment = fragment;
         this.countInput = countInput;
@@ -52,7 +52,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                         screen.tasbeehCountButton.setText(String.valueOf(count));
                         // Preference file and key are per screen; reading code has to use the same
                         // two names to get this count back.
-                        SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_NamesOfAllah", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_NamesOfAllah", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_NamesOfAllah", screen.tasbeehCount);
                         // apply writes asynchronously, so the dialog can close without waiting for
@@ -77,7 +77,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.F()
+                        SharedPreferences.Editor editor = screen.requireContext()
                                 .getSharedPreferences("SurahPrefs_NamesOfMuhammadSAW", 0).edit();
                         editor.putInt("TASBEEH_COUNT_NamesOfMuhammadSAW", screen.tasbeehCount);
                         editor.apply();
@@ -98,7 +98,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Mulk", screen.tasbeehCount);
                         editor.apply();
@@ -121,7 +121,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                         screen.tasbeehCountView.setText(String.valueOf(count));
                         // Note that this screen's file name differs from its key suffix; both must
                         // stay as written for saved counts to be found.
-                        SharedPreferences.Editor editor = screen.F()
+                        SharedPreferences.Editor editor = screen.requireContext()
                                 .getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0).edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Muzammil", screen.tasbeehCount);
                         editor.apply();
@@ -142,7 +142,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Rahman", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Rahman", screen.tasbeehCount);
                         editor.apply();
@@ -163,7 +163,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Waqia", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Waqia", screen.tasbeehCount);
                         editor.apply();
@@ -185,7 +185,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.F().getSharedPreferences("SurahPrefs_Surah_Yaseen", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Yaseen", 0)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Yaseen", screen.tasbeehCount);
                         editor.apply();

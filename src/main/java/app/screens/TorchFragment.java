@@ -3,6 +3,7 @@ package app.screens;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * The home: drawer, share and torch buttons over the HOME and ISLAMIC BOOKS tabs. The torch asks
  * for camera permission through requestLauncher and is switched on once it is granted.
  */
-public class TorchFragment extends androidx.fragment.app.t_2 {
+public class TorchFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_TAB = 0;
 
@@ -31,14 +32,14 @@ public class TorchFragment extends androidx.fragment.app.t_2 {
             });
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_torch, container, false);
 
         root.findViewById(R.id.Drawer).setOnClickListener(new ActionClickListener(this, 0));
         root.findViewById(R.id.SharingBtn).setOnClickListener(new ActionClickListener(this, 1));
         root.findViewById(R.id.TorchBtn).setOnClickListener(new ActionClickListener(this, 2));
 
-        PagerFragmentAdapter adapter = new PagerFragmentAdapter(E());
+        PagerFragmentAdapter adapter = new PagerFragmentAdapter(requireActivity());
         // Fragments and titles are added in pairs so that page i has title i.
         adapter.fragments.add(new SurahMenuFragment());
         adapter.fragmentTitles.add("HOME");
@@ -54,7 +55,7 @@ public class TorchFragment extends androidx.fragment.app.t_2 {
     }
 
     public final void toggleTorch() {
-        CameraManager cameraManager = (CameraManager) F().getSystemService(Context.CAMERA_SERVICE);
+        CameraManager cameraManager = (CameraManager) requireContext().getSystemService(Context.CAMERA_SERVICE);
         try {
             // Only the first camera id is used, as the torch of TabWithIconActivity does; with no
             // camera or no flash unit the torch stays off.

@@ -3,7 +3,7 @@ package app.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.screens.NamesOfAllahFragment;
 import app.screens.NamesOfMuhammadFragment;
@@ -18,12 +18,12 @@ import app.screens.SurahYaseenFragment;
  * picks the screen. The screen's pause code saves where it was left.
  */
 public final class BookmarkTouchListener implements View.OnTouchListener {
-    public final t_2 fragment;
+    public final Fragment fragment;
     public final int mode;
     /** Distance from the touch point to the indicator's top, taken when the finger goes down. */
     public float grabOffset;
 
-    public BookmarkTouchListener(t_2 fragment, int mode) {
+    public BookmarkTouchListener(Fragment fragment, int mode) {
         this.fragment = fragment;
         this.mode = mode;
     }

@@ -10,9 +10,8 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.a.j;
-import b.k.a.k;
-import b.k.a.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.screens.DuaBannerFragmentA;
 import app.screens.DuaTenFragment;
@@ -106,7 +105,6 @@ public class Duaen_Screen extends Fragment {
     public Button dua38Button;
     public Button dua39Button;
     public Button dua40Button;
-    public final k s = new j(this);
 
 
     @Override
@@ -193,21 +191,17 @@ public class Duaen_Screen extends Fragment {
                 DuaBannerFragmentA Dua1 = new DuaBannerFragmentA() ;
                 // The value is read when the click happens, not when the listener is registered,
                 // so it reflects whatever it holds at that moment.
-                k fr = s;
-                // Fails right here with NullPointerException when the value is null. Casting null
-                // does not throw by itself, so without this check the failure would only come at
-                // the call on the next line.
+                FragmentManager fr = getParentFragmentManager();
+                // Fails right here with NullPointerException when the value is null.
                 Objects.requireNonNull(fr);
-                // The cast throws ClassCastException if the value is not a j. The cast has to stay
-                // in place, because the call it makes is made through j.
-                s fm = ((j) fr).a();
+                FragmentTransaction fm = fr.beginTransaction();
                 // The target container id is the same for every button, so all forty duas are
                 // shown in that one place.
-                fm.f(R.id.viewnewpager, Dua1);
+                fm.replace(R.id.viewnewpager, Dua1);
                 // Leave these three calls in the order written. The same order is used in every
                 // listener, and each one runs on the object returned by the line above.
-                fm.c(null);
-                fm.d();
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -218,12 +212,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaInterstitialFragment Dua2 = new DuaInterstitialFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua2);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua2);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -235,12 +229,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentE Dua3 = new DuaBannerFragmentE() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua3);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua3);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -250,12 +244,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 AdBannerDuaFragment4 Dua4 = new AdBannerDuaFragment4() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua4);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua4);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -265,12 +259,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragment Dua5 = new DuaBannerFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua5);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua5);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -280,12 +274,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaInterstitialFragmentB Dua6 = new DuaInterstitialFragmentB() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua6);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua6);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -295,12 +289,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerAdFragment Dua7 = new DuaBannerAdFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua7);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua7);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -310,12 +304,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment32 Dua8 = new BannerInterstitialFragment32() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua8);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua8);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -325,12 +319,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentF Dua9 = new DuaBannerFragmentF() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua9);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua9);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -340,12 +334,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaTenFragment Dua10 = new DuaTenFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua10);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua10);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -355,12 +349,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaAdsFragment Dua11 = new DuaAdsFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua11);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua11);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -370,12 +364,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment4 Dua12 = new BannerInterstitialFragment4() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua12);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua12);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -385,12 +379,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaFragment Dua13 = new DuaFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua13);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua13);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -400,12 +394,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerAdFragment3 Dua14 = new BannerAdFragment3() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua14);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua14);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -415,12 +409,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaAdFragment Dua15 = new DuaAdFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua15);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua15);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -430,12 +424,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 PrayerBannerFragment Dua16 = new PrayerBannerFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua16);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua16);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -445,12 +439,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentB Dua17 = new DuaBannerFragmentB() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua17);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua17);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -460,12 +454,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaInterstitialAdFragment Dua18 = new DuaInterstitialAdFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua18);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua18);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -475,12 +469,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment5 Dua19 = new BannerInterstitialFragment5() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua19);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua19);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -490,12 +484,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 Dua20Fragment Dua20 = new Dua20Fragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua20);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua20);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -505,12 +499,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 AdBannerDuaFragment21 Dua21 = new AdBannerDuaFragment21() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua21);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua21);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -520,12 +514,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 Dua22 Dua22 = new Dua22() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua22);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua22);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -535,12 +529,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragment2 Dua23 = new DuaBannerFragment2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua23);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua23);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -550,12 +544,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaTwentyFourFragment Dua24 = new DuaTwentyFourFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua24);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua24);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -565,12 +559,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment3 Dua25 = new BannerInterstitialFragment3() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua25);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua25);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -580,12 +574,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentC Dua26 = new DuaBannerFragmentC() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua26);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua26);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -595,12 +589,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 Dua27Fragment Dua27 = new Dua27Fragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua27);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua27);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -610,12 +604,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 AdBannerDuaFragment28 Dua28 = new AdBannerDuaFragment28() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua28);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua28);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -625,12 +619,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment2 Dua29 = new BannerInterstitialFragment2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua29);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua29);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -640,12 +634,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaAdFragment2 Dua30 = new DuaAdFragment2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua30);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua30);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -655,12 +649,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment22 Dua31 = new BannerInterstitialFragment22() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua31);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua31);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -670,12 +664,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentD Dua32 = new DuaBannerFragmentD() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua32);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua32);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -685,12 +679,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 Dua33Fragment Dua33 = new Dua33Fragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua33);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua33);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -700,12 +694,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerInterstitialFragment6 Dua34 = new BannerInterstitialFragment6() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua34);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua34);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -715,12 +709,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 Dua35 Dua35 = new Dua35() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua35);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua35);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -730,12 +724,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaInterstitialFragment2 Dua36 = new DuaInterstitialFragment2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua36);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua36);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -745,12 +739,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaThirtySevenFragment Dua37 = new DuaThirtySevenFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua37);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua37);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -760,12 +754,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 BannerAdFragment2 Dua38 = new BannerAdFragment2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua38);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua38);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -775,12 +769,12 @@ public class Duaen_Screen extends Fragment {
             public void onClick(View v) {
 
                 DuaBannerFragmentB2 Dua39 = new DuaBannerFragmentB2() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua39);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua39);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });
@@ -792,12 +786,12 @@ public class Duaen_Screen extends Fragment {
                 // This is the last button. Adding a forty-first dua would need a new field, a new
                 // layout id, a new lookup, and another copy of this listener.
                 InterstitialFragment Dua40 = new InterstitialFragment() ;
-                k fr = s;
+                FragmentManager fr = getParentFragmentManager();
                 Objects.requireNonNull(fr);
-                s fm = ((j) fr).a();
-                fm.f(R.id.viewnewpager, Dua40);
-                fm.c(null);
-                fm.d();
+                FragmentTransaction fm = fr.beginTransaction();
+                fm.replace(R.id.viewnewpager, Dua40);
+                fm.addToBackStack(null);
+                fm.commit();
 
             }
         });

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.pager.TabPagerAdapter;
 import app.screens.SurahMenuFragment;
@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calvoria.panjsurah.Drawer_Activity;
 import com.calvoria.panjsurah.R;
 
-public class TabWithIconActivity extends h
+public class TabWithIconActivity extends AppCompatActivity
 {
 
     public ViewPager viewPager;
@@ -233,7 +233,7 @@ public class TabWithIconActivity extends h
     // Add Fragments to ViewPager
     private void setupViewPager(ViewPager viewPager) {
 
-        pageAdapter = new TabPagerAdapter(k());
+        pageAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         homeFragment = new SurahMenuFragment();
         islamicBooksFragment = new IslamicBooksFragment();

@@ -1,5 +1,6 @@
 package com.calvoria.panjsurah.duaen40;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,10 @@ import com.calvoria.panjsurah.R;
 /**
  * Static page of dua 35: only inflates its layout.
  */
-public class Dua35 extends androidx.fragment.app.t_2 {
+public class Dua35 extends androidx.fragment.app.Fragment {
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dua35, container, false);
     }
 }
