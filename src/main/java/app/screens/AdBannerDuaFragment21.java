@@ -112,7 +112,7 @@ public class AdBannerDuaFragment21 extends Fragment implements IUnityAdsInitiali
         super.onResume();
 
         // Handle back button press
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(22,this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(22,this, true));
 
         if (bannerView != null) {
             bannerView.load();

@@ -96,7 +96,7 @@ public class AdBannerDuaFragment28 extends Fragment implements IUnityAdsInitiali
         super.onResume();
 
         // Handle back button press
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(29,this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(29,this, true));
 
         // Reload the banner
         if (bannerView != null) {

@@ -1,25 +1,24 @@
 package app.screens;
 
-import androidx.fragment.app.e0_2;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 
 /**
- * Back-press callbacks of the dua screens, merged into one class: n picks the screen. With that
+ * Back-press callbacks of the dua screens, merged into one class: screen picks the screen. With that
  * screen's interstitial loaded, back shows it through the screen's show listener; otherwise the
  * callback disables itself and the activity goes back. Screens with no show listener (0, 1, 4, 6,
  * 9, 11, 18) always go back.
  */
-public final class BackPressCallback extends e0_2 {
+public final class BackPressCallback extends InterstitialBackPressedCallback {
 
-    public BackPressCallback(int n, Object fragment) {
-        super(n, fragment, true);
+    public BackPressCallback(int screen, Object fragment) {
+        super(screen, fragment, true);
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */
     @Override
     protected IUnityAdsShowListener readyListener() {
-        switch (n) {
+        switch (screen) {
             case 3: return ((BannerInterstitialFragment22) fragment).interstitialLoaded ? new ShowListener2((BannerInterstitialFragment22) fragment) : null;
             case 5: return ((Dua33Fragment) fragment).interstitialLoaded ? new Dua33ShowListener((Dua33Fragment) fragment) : null;
             case 8: return ((DuaInterstitialFragment2) fragment).adLoaded ? new InterstitialShowCallbackB((DuaInterstitialFragment2) fragment) : null;

@@ -65,7 +65,7 @@ public class BannerAdFragment3 extends Fragment implements IUnityAdsInitializati
     @Override
     public final void onResume() {
         super.onResume();
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(14, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(14, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -46,7 +45,7 @@ public class BannerFragment extends Fragment implements IUnityAdsInitializationL
     public final void onResume() {
         super.onResume();
         requireActivity().getOnBackPressedDispatcher().addCallback(
-                this, new e0_2(5, this, true));
+                this, new InterstitialBackPressedCallback(5, this, true));
         if (bannerView != null) {
             // Loading on resume may come before initialization finishes, so the completion
             // callback loads again.

@@ -67,7 +67,7 @@ public class BannerFragment2 extends androidx.fragment.app.Fragment implements I
         super.onResume();
         // A new back-press callback is registered on every resume, tied to this fragment's
         // lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(7, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(7, this, true));
         if (bannerView != null) {
             // On first resume this can run before initialization completes.
             bannerView.load(); // Reload banner when returning

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -50,7 +49,7 @@ public class BannerInterstitialFragment3 extends Fragment implements IUnityAdsIn
     public final void onResume() {
         super.onResume();
         requireActivity().getOnBackPressedDispatcher().addCallback(
-                this, new e0_2(26, this, true));
+                this, new InterstitialBackPressedCallback(26, this, true));
         if (bannerView != null) {
             // Loads again on every resume, not only the first time.
             bannerView.load();

@@ -51,7 +51,7 @@ public class BannerOnlyFragment extends androidx.fragment.app.Fragment implement
         // marks the lifecycle callback as handled
         super.onResume();
         // Back handling is registered against this fragment's lifecycle and removed when it pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(1, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(1, this, true));
 
         if (bannerView != null) {
             bannerView.load();

@@ -12,7 +12,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -70,7 +69,7 @@ public class DaroodBannerFragment extends Fragment implements IUnityAdsInitializ
     public void onResume() {
         super.onResume();
         // Back callback tied to this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(4, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(4, this, true));
         // Resume the banner
         if (banner != null) {
             // Every resume requests a new banner.

@@ -117,7 +117,7 @@ public class DaroodBooksFragment extends Fragment implements IUnityAdsInitializa
 
         // Android back handler
         requireActivity().getOnBackPressedDispatcher().addCallback(this,
-                new androidx.fragment.app.e0_2(6, this, true));
+                new InterstitialBackPressedCallback(6, this, true));
 
         // Banner reload on each pass through this callback, on top of the load done after init.
         if (bannerView != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
@@ -51,7 +50,7 @@ public class DaroodFragment extends Fragment implements IUnityAdsInitializationL
     @Override public void onResume() {
         super.onResume();
         // Tied to this fragment, so the back callback goes away when it pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(3, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(3, this, true));
         // Loads again on each call while the banner exists.
         if (bannerView != null)  bannerView.load();
     }

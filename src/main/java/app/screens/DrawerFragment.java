@@ -78,7 +78,7 @@ public class DrawerFragment extends Fragment implements IUnityAdsInitializationL
     public void onResume() {
         super.onResume();
         // Adds a back callback on each resume, tied to this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(8, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(8, this, true));
         // Reloads the banner on each return to the screen.
         if (bannerView != null) bannerView.load();
     }

@@ -65,7 +65,7 @@ public class Dua20Fragment extends Fragment implements IUnityAdsInitializationLi
 
         // Handle back press
         requireActivity().getOnBackPressedDispatcher().addCallback(this,
-                new androidx.fragment.app.e0_2(21, this, true));
+                new InterstitialBackPressedCallback(21, this, true));
 
         // Banner reload on each pass through this callback, on top of the load done after init.
         if (bannerView != null) {

@@ -74,7 +74,7 @@ public class DuaAdFragment extends Fragment implements IUnityAdsInitializationLi
         super.onResume();
         // A callback is added on every resume with this fragment as lifecycle owner; it removes
         // itself when the fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(15, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(15, this, true));
         if (bannerView != null) bannerView.load();
     }
 

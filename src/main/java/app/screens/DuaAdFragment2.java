@@ -90,7 +90,7 @@ public class DuaAdFragment2 extends Fragment implements IUnityAdsInitializationL
         super.onResume();
         // Registers back handling tied to this fragment's lifecycle, so the callback is removed
         // when the fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(2, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(2, this, true));
         // Resume the banner
         if (banner != null) {
             // Runs on every resume, so each return to the screen requests a fresh banner.

@@ -12,7 +12,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -83,7 +82,7 @@ public class DuaAdsFragment extends Fragment implements IUnityAdsInitializationL
     public void onResume() {
         super.onResume();
         // Back callback registered against this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(11, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(11, this, true));
         // Resume the banner
         if (banner != null) {
             banner.load();

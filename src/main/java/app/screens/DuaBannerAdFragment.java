@@ -82,7 +82,7 @@ public class DuaBannerAdFragment extends Fragment implements IUnityAdsInitializa
     public void onResume() {
         super.onResume();
         // Registers a back callback scoped to this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.FragmentBackPressedCallback(16, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new FragmentBackPressedCallback(16, this, true));
         // Resume the banner
         if (banner != null) {
             // Each resume reloads the banner.

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -74,7 +73,7 @@ public class DuaBannerFragment2 extends Fragment implements IUnityAdsInitializat
         super.onResume();
         // A new callback is registered on every resume, but binding it to this lifecycle owner
         // removes each one when the fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(24, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(24, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

@@ -91,7 +91,7 @@ public class DuaBannerFragmentA extends androidx.fragment.app.Fragment implement
         super.onResume();
         // Registered with this fragment as lifecycle owner, so the callback is tied to this
         // fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(
                 9,
                 this,
                 true));

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -73,7 +72,7 @@ public class DuaBannerFragmentB extends Fragment implements IUnityAdsInitializat
         super.onResume();
         // Bound to this lifecycle owner, so callbacks added on each resume are dropped when the
         // fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(17, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(17, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

@@ -102,7 +102,7 @@ public class DuaBannerFragmentC extends androidx.fragment.app.Fragment implement
         // fragment's lifecycle.
         requireActivity().getOnBackPressedDispatcher().addCallback(
                 this,
-                new androidx.fragment.app.e0_2(27, this, true)
+                new InterstitialBackPressedCallback(27, this, true)
         );
 
         // Reloads only while the view exists; onDestroyView() nulls the banner.

@@ -12,7 +12,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -87,7 +86,7 @@ public class DuaInterstitialAdFragment extends Fragment implements IUnityAdsInit
         super.onResume();
         // Back callback registered against this fragment's lifecycle, so it is removed when the
         // fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(18, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(18, this, true));
         if (banner != null) {
             banner.load();
         }

@@ -60,7 +60,7 @@ public class DuaInterstitialFragment extends androidx.fragment.app.Fragment impl
         // marks the lifecycle callback as handled
         super.onResume();
         // Back handling is registered against this fragment's lifecycle and is removed when it pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(20, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(20, this, true));
 
         if (bannerView != null) {
             bannerView.load();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
@@ -66,7 +65,7 @@ public class DuaTenFragment extends Fragment implements IUnityAdsInitializationL
         super.onResume();
         // The callback is tied to this fragment as lifecycle owner, so it is removed when the
         // fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(10, this,true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(10, this,true));
         if (bannerView != null)  bannerView.load();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
 import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
@@ -65,7 +64,7 @@ public class DuaTwentyFourFragment extends Fragment implements IUnityAdsInitiali
     @Override public void onResume() {
         super.onResume();
         // Registered with this fragment as lifecycle owner, so it is removed when the fragment pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(25, this,true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(25, this,true));
         if (bannerView != null)  bannerView.load();
     }
 

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -105,12 +104,12 @@ public class DuaenScreenFragment extends Fragment {
         duaButton40 = rootView.findViewById(R.id.Dua40);
 
         // Button numbers and handler indices do not match one to one. For example, button 2 uses
-        // index 11 and button 11 uses index 1. The indices run 0 to 29 through h_2.s, and 0 to 9
+        // index 11 and button 11 uses index 1. The indices run 0 to 29 through MenuClickListener2, and 0 to 9
         // through MenuClickListener22 for buttons 4 to 10 and 38 to 40. When the layout order
         // changes, each index has to be checked by hand.
-        h_2.s(this, 0, duaButton1);
-        h_2.s(this, 11, duaButton2);
-        h_2.s(this, 22, duaButton3);
+        duaButton1.setOnClickListener(new MenuClickListener2(this, 0));
+        duaButton2.setOnClickListener(new MenuClickListener2(this, 11));
+        duaButton3.setOnClickListener(new MenuClickListener2(this, 22));
         duaButton4.setOnClickListener(new MenuClickListener22(this, 3));
         duaButton5.setOnClickListener(new MenuClickListener22(this, 4));
         duaButton6.setOnClickListener(new MenuClickListener22(this, 5));
@@ -118,33 +117,33 @@ public class DuaenScreenFragment extends Fragment {
         duaButton8.setOnClickListener(new MenuClickListener22(this, 7));
         duaButton9.setOnClickListener(new MenuClickListener22(this, 8));
         duaButton10.setOnClickListener(new MenuClickListener22(this, 9));
-        h_2.s(this, 1, duaButton11);
-        h_2.s(this, 2, duaButton12);
-        h_2.s(this, 3, duaButton13);
-        h_2.s(this, 4, duaButton14);
-        h_2.s(this, 5, duaButton15);
-        h_2.s(this, 6, duaButton16);
-        h_2.s(this, 7, duaButton17);
-        h_2.s(this, 8, duaButton18);
-        h_2.s(this, 9, duaButton19);
-        h_2.s(this, 10, duaButton20);
-        h_2.s(this, 12, duaButton21);
-        h_2.s(this, 13, duaButton22);
-        h_2.s(this, 14, duaButton23);
-        h_2.s(this, 15, duaButton24);
-        h_2.s(this, 16, duaButton25);
-        h_2.s(this, 17, duaButton26);
-        h_2.s(this, 18, duaButton27);
-        h_2.s(this, 19, duaButton28);
-        h_2.s(this, 20, duaButton29);
-        h_2.s(this, 21, duaButton30);
-        h_2.s(this, 23, duaButton31);
-        h_2.s(this, 24, duaButton32);
-        h_2.s(this, 25, duaButton33);
-        h_2.s(this, 26, duaButton34);
-        h_2.s(this, 27, duaButton35);
-        h_2.s(this, 28, duaButton36);
-        h_2.s(this, 29, duaButton37);
+        duaButton11.setOnClickListener(new MenuClickListener2(this, 1));
+        duaButton12.setOnClickListener(new MenuClickListener2(this, 2));
+        duaButton13.setOnClickListener(new MenuClickListener2(this, 3));
+        duaButton14.setOnClickListener(new MenuClickListener2(this, 4));
+        duaButton15.setOnClickListener(new MenuClickListener2(this, 5));
+        duaButton16.setOnClickListener(new MenuClickListener2(this, 6));
+        duaButton17.setOnClickListener(new MenuClickListener2(this, 7));
+        duaButton18.setOnClickListener(new MenuClickListener2(this, 8));
+        duaButton19.setOnClickListener(new MenuClickListener2(this, 9));
+        duaButton20.setOnClickListener(new MenuClickListener2(this, 10));
+        duaButton21.setOnClickListener(new MenuClickListener2(this, 12));
+        duaButton22.setOnClickListener(new MenuClickListener2(this, 13));
+        duaButton23.setOnClickListener(new MenuClickListener2(this, 14));
+        duaButton24.setOnClickListener(new MenuClickListener2(this, 15));
+        duaButton25.setOnClickListener(new MenuClickListener2(this, 16));
+        duaButton26.setOnClickListener(new MenuClickListener2(this, 17));
+        duaButton27.setOnClickListener(new MenuClickListener2(this, 18));
+        duaButton28.setOnClickListener(new MenuClickListener2(this, 19));
+        duaButton29.setOnClickListener(new MenuClickListener2(this, 20));
+        duaButton30.setOnClickListener(new MenuClickListener2(this, 21));
+        duaButton31.setOnClickListener(new MenuClickListener2(this, 23));
+        duaButton32.setOnClickListener(new MenuClickListener2(this, 24));
+        duaButton33.setOnClickListener(new MenuClickListener2(this, 25));
+        duaButton34.setOnClickListener(new MenuClickListener2(this, 26));
+        duaButton35.setOnClickListener(new MenuClickListener2(this, 27));
+        duaButton36.setOnClickListener(new MenuClickListener2(this, 28));
+        duaButton37.setOnClickListener(new MenuClickListener2(this, 29));
         duaButton38.setOnClickListener(new MenuClickListener22(this, 0));
         duaButton39.setOnClickListener(new MenuClickListener22(this, 1));
         duaButton40.setOnClickListener(new MenuClickListener22(this, 2));

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 
 import com.calvoria.panjsurah.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -63,7 +62,7 @@ public class IsmEAzamBannerFragment extends Fragment implements IUnityAdsInitial
     public final void onResume() {
         super.onResume();
         // Each resume adds a callback, which is removed when this lifecycle owner pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new e0_2(2, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(2, this, true));
         if (bannerView != null) {
             bannerView.load();
         }

@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.fragment.app.Fragment;
 
 import com.calvoria.panjsurah.R;
@@ -57,7 +56,7 @@ public class NamesOfMuhammadFragment extends Fragment {
 
         // Posted to the scroll view so the work runs after layout, when the scroll offsets are
         // known.
-        scrollView.post(new d_2(this, 14));
+        scrollView.post(new ReadingPositionRestorer(this, 14));
         SharedPreferences prefs2 = requireContext().getSharedPreferences(
                 "SurahPrefs_NamesOfMuhammadSAW", android.content.Context.MODE_PRIVATE
         );

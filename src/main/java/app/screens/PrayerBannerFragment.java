@@ -66,7 +66,7 @@ public class PrayerBannerFragment extends androidx.fragment.app.Fragment impleme
         // marks the lifecycle callback as handled
         super.onResume();
         // Back handling is registered against this fragment's lifecycle and is removed when it pauses.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.e0_2(16, this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new InterstitialBackPressedCallback(16, this, true));
 
         if (bannerView != null) {
             bannerView.load();

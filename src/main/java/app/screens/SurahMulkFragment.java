@@ -52,7 +52,7 @@ public class SurahMulkFragment extends Fragment {
 
 
         // Posted so it runs after the first layout pass, when the scroll view has real sizes.
-        scrollView.post(new androidx.activity.d_2(this, 16));
+        scrollView.post(new ReadingPositionRestorer(this, 16));
 
         // Load bookmark visibility (default = true)
         boolean isVisible = requireContext()

@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.fragment.app.Fragment;
 
 import app.touch.BookmarkTouchListener;
@@ -57,7 +56,7 @@ public class SurahMuzammilFragment extends Fragment {
         tasbeehCountView.setOnClickListener(new MuzammilClickListener(this, 0));
         editTasbeehButton.setOnClickListener(new MuzammilClickListener(this, 1));
         // Posting to the scroll view delays the work until after layout.
-        scrollView.post(new d_2(this, 17));
+        scrollView.post(new ReadingPositionRestorer(this, 17));
         // The bookmark is visible by default when no value has been saved.
         boolean bookmarkVisible = prefs.getBoolean("bookmarkVisible_Surah_Muzammil", true);
         bookmarkIndicator.setVisibility(bookmarkVisible ? View.VISIBLE : View.GONE);

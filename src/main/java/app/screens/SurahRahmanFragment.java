@@ -60,7 +60,7 @@ public class SurahRahmanFragment extends androidx.fragment.app.Fragment {
 
         // Posted so it runs after the view is laid out; scroll offsets applied before layout would
         // have no content height to scroll into.
-        scrollView.post(new androidx.activity.d_2(this, 18));
+        scrollView.post(new ReadingPositionRestorer(this, 18));
 
         // Marker is shown by default until the user has toggled it off once.
         boolean isBookmarkVisible = requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Activity.MODE_PRIVATE)

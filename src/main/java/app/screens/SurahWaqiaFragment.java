@@ -59,7 +59,7 @@ public class SurahWaqiaFragment extends Fragment {
         editTasbeehButton.setOnClickListener(new TasbeehClickListener3(this, 1));
 
         // Posted so it runs after layout, when the scroll view can be scrolled.
-        scrollView.post(new androidx.activity.d_2(this, 19));
+        scrollView.post(new ReadingPositionRestorer(this, 19));
 
         SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE);
         // The bookmark shows by default when no choice is stored.

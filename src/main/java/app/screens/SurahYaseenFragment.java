@@ -54,7 +54,7 @@ public class SurahYaseenFragment extends Fragment {
 
         editTasbeehButton.setOnClickListener(new SurahControlClickListener(this, 1));
         // Posted so it runs after the scroll view is laid out, when scroll positions are valid.
-        scrollView.post(new androidx.activity.d_2(this,20));
+        scrollView.post(new ReadingPositionRestorer(this,20));
 
         // Bookmark marker is visible unless the user has hidden it.
         boolean isVisible = requireContext()

@@ -33,8 +33,9 @@ import java.util.List;
 import app.screens.*;
 
 /**
- * Issue 6: every ad screen, hosted in MainActivity's container as the program opens it, through
- * its back callback (e0_2, BackPressCallback, FragmentBackPressedCallback or DuaFragment's own).
+ * Every ad screen, hosted in MainActivity's container as the program opens it, through its back
+ * callback (InterstitialBackPressedCallback, BackPressCallback, FragmentBackPressedCallback or
+ * DuaFragment's own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBackPressTest {

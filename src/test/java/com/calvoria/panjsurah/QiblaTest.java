@@ -31,7 +31,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.screens.QiblaFragment;
 
-/** Issue 7: the v2 Qibla compass, opened from HOME's Qibla control and fed made sensor events. */
+/** The v2 Qibla compass, opened from HOME's Qibla control and fed made sensor events. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaTest {
 

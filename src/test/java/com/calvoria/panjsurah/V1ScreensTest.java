@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.screens.IslamicBooksFragment;
 import app.screens.SurahMenuFragment;
 
-/** Issue 8: the v1 screens work when started on their own. */
+/** The v1 screens work when started on their own. */
 @RunWith(RobolectricTestRunner.class)
 public class V1ScreensTest {
 

@@ -1,14 +1,15 @@
 /*
- * The app's own back-press callbacks, merged into one class by the shrinker (it kept the library
- * package and gave it this name): n picks the screen. With that screen's interstitial loaded, back
+ * The app's own back-press callbacks, merged into one class: screen picks the screen. With that screen's interstitial loaded, back
  * shows it through the screen's show listener; otherwise the callback disables itself and the
  * activity goes back. Banner-only screens and screens with no show listener (1-5, 7, 11, 12, 14,
  * 17, 20, 21, 24, 27) always go back. A screen adds its callback on each resume, and the callback
  * removes itself when that screen pauses, so only one is registered at a time.
  */
-package androidx.fragment.app;
+package app.screens;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,16 +17,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import app.screens.*;
+public class InterstitialBackPressedCallback extends OnBackPressedCallback implements LifecycleEventObserver {
 
-public class e0_2 extends OnBackPressedCallback implements LifecycleEventObserver {
-
-    public final int n;
+    public final int screen;
     public final Object fragment;
 
-    public e0_2(int n, Object fragment, boolean enabled) {
+    public InterstitialBackPressedCallback(int screen, Object fragment, boolean enabled) {
         super(enabled);
-        this.n = n;
+        this.screen = screen;
         this.fragment = fragment;
         ((Fragment) fragment).getLifecycle().addObserver(this);
     }
@@ -40,7 +39,7 @@ public class e0_2 extends OnBackPressedCallback implements LifecycleEventObserve
 
     /** The screen's show listener when its interstitial is loaded, else null. */
     protected IUnityAdsShowListener readyListener() {
-        switch (n) {
+        switch (screen) {
             case 6: return ((DaroodBooksFragment) fragment).adLoaded ? new BannerAdShowListener((DaroodBooksFragment) fragment) : null;
             case 9: return ((DuaBannerFragmentA) fragment).interstitialReady ? new InterstitialShowCallback((DuaBannerFragmentA) fragment) : null;
             case 10: return ((DuaTenFragment) fragment).adLoaded ? new InterstitialShowListenerTwo((DuaTenFragment) fragment) : null;

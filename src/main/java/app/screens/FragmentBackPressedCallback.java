@@ -1,25 +1,23 @@
 /*
- * The app's own back-press callbacks of the drawer and two dua screens, merged into one class by
- * the shrinker (it kept the library package): n picks the screen. With that screen's interstitial
- * loaded, back shows it through the screen's show listener; otherwise the callback disables itself
- * and the activity goes back. Screen 16 has no show listener and always goes back.
+ * The app's own back-press callbacks of the drawer and two dua screens, merged into one class:
+ * screen picks the screen. With that screen's interstitial loaded, back shows it through the
+ * screen's show listener; otherwise the callback disables itself and the activity goes back.
+ * Screen 16 has no show listener and always goes back.
  */
-package androidx.fragment.app;
+package app.screens;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 
-import app.screens.*;
+public final class FragmentBackPressedCallback extends InterstitialBackPressedCallback {
 
-public final class FragmentBackPressedCallback extends e0_2 {
-
-    public FragmentBackPressedCallback(int n, Object fragment, boolean enabled) {
-        super(n, fragment, enabled);
+    public FragmentBackPressedCallback(int screen, Object fragment, boolean enabled) {
+        super(screen, fragment, enabled);
     }
 
     /** The screen's show listener when its interstitial is loaded, else null. */
     @Override
     protected IUnityAdsShowListener readyListener() {
-        switch (n) {
+        switch (screen) {
             case 2: return ((DuaAdFragment2) fragment).interstitialLoaded ? new SecondAdShowListener((DuaAdFragment2) fragment) : null;
             case 8: return ((DrawerFragment) fragment).interstitialLoaded ? new InterstitialShowListener2((DrawerFragment) fragment) : null;
             case 15: return ((DuaAdFragment) fragment).interstitialLoaded ? new InterstitialShowListener((DuaAdFragment) fragment) : null;

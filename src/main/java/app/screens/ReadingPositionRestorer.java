@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.screens;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,25 +7,17 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import app.screens.NamesOfMuhammadFragment;
-import app.screens.SurahMulkFragment;
-import app.screens.SurahMuzammilFragment;
-import app.screens.SurahRahmanFragment;
-import app.screens.SurahWaqiaFragment;
-import app.screens.SurahYaseenFragment;
-
 /**
- * The app's own Runnable that the shrinker merged into this class: posted by a reading screen once
- * its scroll view is laid out, it restores the scroll position and the bookmark Y that the screen's
- * pause code saved in its preferences. n picks the screen.
+ * Posted by a reading screen once its scroll view is laid out, it restores the scroll position and the bookmark Y that the screen's
+ * pause code saved in its preferences. screen picks it.
  */
-public final class d_2 implements Runnable {
+public final class ReadingPositionRestorer implements Runnable {
     public final Fragment fragment;
-    public final int n;
+    public final int screen;
 
-    public d_2(Fragment fragment, int n) {
+    public ReadingPositionRestorer(Fragment fragment, int screen) {
         this.fragment = fragment;
-        this.n = n;
+        this.screen = screen;
     }
 
     @Override
@@ -33,7 +25,7 @@ public final class d_2 implements Runnable {
         ScrollView scrollView;
         View bookmarkIndicator;
         String name; // the suffix of the screen's preferences file and keys
-        switch (n) {
+        switch (screen) {
             case 14 -> {
                 NamesOfMuhammadFragment f = (NamesOfMuhammadFragment) fragment;
                 scrollView = f.scrollView;
