@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (actionId) {
             case 0:
-                int unusedTab = TorchFragment.DEFAULT_TAB;
                 DrawerFragment drawerFragment = new DrawerFragment();
                 // The transaction is built only when the check on fragment.isAdded() passes.
                 if (fragment.isAdded()) {
@@ -45,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int unused = TorchFragment.DEFAULT_TAB;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "Download the app at Playstore! https://play.google.com/store/apps/details?id=com.example.reader&pcampaignid=web_share");
@@ -54,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.startActivity(Intent.createChooser(intent, "Share via"));
                 break;
             default:
-                final int TAB_POSITION = TorchFragment.DEFAULT_TAB;
                 // The torch needs camera permission; without it the user gets an explanation
                 // dialog instead of an error.
                 if (ContextCompat.checkSelfPermission(fragment.requireActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

@@ -1,17 +1,18 @@
 package app.screens;
 
+import androidx.fragment.app.Fragment;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 
 /**
- * Back-press callbacks of the dua screens, merged into one class: screen picks the screen. With that
- * screen's interstitial loaded, back shows it through the screen's show listener; otherwise the
- * callback disables itself and the activity goes back. Screens with no show listener (0, 1, 4, 6,
- * 9, 11, 18) always go back.
+ * Back-press callbacks of the dua screens, merged into one class: screen picks the screen. With
+ * that screen's interstitial loaded, back shows it through the screen's show listener; otherwise
+ * the callback disables itself and the activity goes back. Screens with no show listener
+ * (0, 1, 4, 6, 9, 11, 18) always go back.
  */
 public final class BackPressCallback extends InterstitialBackPressedCallback {
 
-    public BackPressCallback(int screen, Object fragment) {
+    public BackPressCallback(int screen, Fragment fragment) {
         super(screen, fragment, true);
     }
 

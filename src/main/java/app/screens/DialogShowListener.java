@@ -39,13 +39,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 TorchFragment torchFragment = (TorchFragment) fragment;
                 AlertDialog dialog = (AlertDialog) view;
 
-                TextView title = (TextView) dialog.findViewById(android.R.id.title);
+                TextView title = dialog.findViewById(android.R.id.title);
                 if (title != null) {
                     title.setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.colorPrimaryDark));
                     title.setTextSize(20);
                 }
 
-                TextView message = (TextView) dialog.findViewById(android.R.id.message);
+                TextView message = dialog.findViewById(android.R.id.message);
                 if (message != null) {
                     message.setTextColor(ContextCompat.getColor(torchFragment.requireContext(), R.color.black));
                     message.setTextSize(16);

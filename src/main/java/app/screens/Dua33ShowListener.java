@@ -30,7 +30,6 @@ public final class Dua33ShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        int defaultIndex = Dua33Fragment.DEFAULT_INDEX;
         // The shown ad is used up: the flag is cleared so the reload requests the next one.
         this.owner.interstitialLoaded = false;
         this.owner.loadInterstitial();

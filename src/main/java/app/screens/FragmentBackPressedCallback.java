@@ -6,11 +6,13 @@
  */
 package app.screens;
 
+import androidx.fragment.app.Fragment;
+
 import com.unity3d.ads.IUnityAdsShowListener;
 
 public final class FragmentBackPressedCallback extends InterstitialBackPressedCallback {
 
-    public FragmentBackPressedCallback(int screen, Object fragment, boolean enabled) {
+    public FragmentBackPressedCallback(int screen, Fragment fragment, boolean enabled) {
         super(screen, fragment, enabled);
     }
 

@@ -20,13 +20,13 @@ import com.unity3d.ads.UnityAds;
 public class InterstitialBackPressedCallback extends OnBackPressedCallback implements LifecycleEventObserver {
 
     public final int screen;
-    public final Object fragment;
+    public final Fragment fragment;
 
-    public InterstitialBackPressedCallback(int screen, Object fragment, boolean enabled) {
+    public InterstitialBackPressedCallback(int screen, Fragment fragment, boolean enabled) {
         super(enabled);
         this.screen = screen;
         this.fragment = fragment;
-        ((Fragment) fragment).getLifecycle().addObserver(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class InterstitialBackPressedCallback extends OnBackPressedCallback imple
 
     @Override
     public void handleOnBackPressed() {
-        FragmentActivity activity = ((Fragment) fragment).requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         IUnityAdsShowListener listener = readyListener();
         if (listener != null) {
             UnityAds.show(activity, "Interstitial_Android", listener);

@@ -19,8 +19,6 @@ public final class InterstitialShowCallback implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        // The value read here is not used afterwards.
-        int initialValue = DuaBannerFragmentA.DEFAULT_MODE;
         this.owner.interstitialReady = false;
         this.owner.loadInterstitialAd();
     }

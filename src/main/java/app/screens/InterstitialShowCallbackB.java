@@ -19,8 +19,6 @@ public final class InterstitialShowCallbackB implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        // The value read here is not used afterwards.
-        int initialCount = DuaInterstitialFragment2.initialCount;
         this.owner.adLoaded = false;
         this.owner.loadInterstitial();
     }

@@ -30,7 +30,6 @@ public final class InterstitialShowListener8 implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        int i = AdBannerDuaFragment4.defaultCode;
         // Reload is requested after every completed show, whatever the completion state.
         this.owner.canLoadInterstitial = false;
         this.owner.loadInterstitial();

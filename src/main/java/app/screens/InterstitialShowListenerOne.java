@@ -22,9 +22,6 @@ public final class InterstitialShowListenerOne implements IUnityAdsShowListener 
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState completionState) {
-        // The value read here is unused.
-        int initialCount = DuaInterstitialFragmentB.initialCount;
-
         // After ad completes, load the next interstitial (loop)
         owner.adLoaded = false;
         owner.loadInterstitial();

@@ -21,9 +21,6 @@ public final class InterstitialShowListenerTwo implements IUnityAdsShowListener 
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState completionState) {
-        // Read only; the value is not used.
-        int value = DuaTenFragment.DEFAULT_VALUE;
-
         // After ad completes, load the next interstitial (loop)
         owner.adLoaded = false;
         owner.loadInterstitial();

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
@@ -36,13 +37,12 @@ public final class MuzammilClickListener implements View.OnClickListener {
                 fragment.tasbeehCountView.setText(String.valueOf(fragment.tasbeehCount));
                 // This preferences file name differs from the key suffix; readers must use the
                 // same file name.
-                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("TASBEEH_COUNT_Surah_Muzammil", fragment.tasbeehCount);
                 editor.apply();
                 return;
             case 1:
-                int i = SurahMuzammilFragment.NO_FLAGS;
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.dialog_custom, null);
                 builder.setView(dialogView);
@@ -83,7 +83,7 @@ public final class MuzammilClickListener implements View.OnClickListener {
                 // visibility.
                 boolean z = fragment.bookmarkIndicator.getVisibility() == View.VISIBLE;
                 fragment.bookmarkIndicator.setVisibility(z ? View.GONE : View.VISIBLE);
-                SharedPreferences prefs2 = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0);
+                SharedPreferences prefs2 = fragment.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 editor2.putBoolean("bookmarkVisible_Surah_Muzammil", !z);
                 editor2.apply();

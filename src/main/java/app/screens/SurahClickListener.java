@@ -36,7 +36,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     // Committed right after building, on the hosting activity's fragment manager.
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     ft.addToBackStack(null);
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -60,7 +60,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     ft.addToBackStack(null);
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -72,7 +72,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     ft.addToBackStack(null);
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
@@ -84,7 +84,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     ft.addToBackStack(null);
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Catches every index not listed above, so an unexpected value still navigates rather
@@ -98,7 +98,7 @@ public final class SurahClickListener implements View.OnClickListener {
                     ft.addToBackStack(null);
                     ft.commit();
                 } else {
-                    Toast.makeText(fragment.getContext(), "loading...", 0).show();
+                    Toast.makeText(fragment.getContext(), "loading...", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

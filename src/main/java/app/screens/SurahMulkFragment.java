@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public class SurahMulkFragment extends Fragment {
         editTasbeehButton = view.findViewById(R.id.EditTasbeehButton);
 
         TextView heading = view.findViewById(R.id.TextSurahHeadingMuzammil);
-        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE);
         // Counter starts at 0 when nothing has been saved yet.
         tasbeehCount = prefs.getInt("TASBEEH_COUNT_Surah_Mulk", 0);
         tasbeehCountView.setText(String.valueOf(tasbeehCount));
@@ -56,7 +57,7 @@ public class SurahMulkFragment extends Fragment {
 
         // Load bookmark visibility (default = true)
         boolean isVisible = requireContext()
-                .getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+                .getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE)
                 .getBoolean("bookmarkVisible_Surah_Mulk", true);
         // Visibility defaults to shown when the preference has never been written.
         bookmarkIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
@@ -82,12 +83,12 @@ public class SurahMulkFragment extends Fragment {
 
         // Save main bookmark
         int savedY = scrollView.getScrollY();
-        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE)
                 .edit()
                 .putInt("scrollY_Surah_Mulk", savedY)
                 .apply();
         // Bookmark Y is truncated to int; a Y of 412.7 is stored as 412.
-        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+        requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE)
                 .edit()
                 .putInt("bookmarkY_Surah_Mulk", (int) bookmarkIndicator.getY())
                 .apply();

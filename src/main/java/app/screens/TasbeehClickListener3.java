@@ -42,7 +42,6 @@ public final class TasbeehClickListener3 implements View.OnClickListener {
                 editor.apply();
                 break;
             case 1:
-                final int unusedDefault = SurahWaqiaFragment.unusedDefault;
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
 
                 View dialogView = fragment.requireActivity().getLayoutInflater().inflate(R.layout.dialog_custom, null);

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                         screen.tasbeehCountButton.setText(String.valueOf(count));
                         // Preference file and key are per screen; reading code has to use the same
                         // two names to get this count back.
-                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_NamesOfAllah", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_NamesOfAllah", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_NamesOfAllah", screen.tasbeehCount);
                         // apply writes asynchronously, so the dialog can close without waiting for
@@ -78,7 +79,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
                         SharedPreferences.Editor editor = screen.requireContext()
-                                .getSharedPreferences("SurahPrefs_NamesOfMuhammadSAW", 0).edit();
+                                .getSharedPreferences("SurahPrefs_NamesOfMuhammadSAW", Context.MODE_PRIVATE).edit();
                         editor.putInt("TASBEEH_COUNT_NamesOfMuhammadSAW", screen.tasbeehCount);
                         editor.apply();
                         dialog.dismiss();
@@ -98,7 +99,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Mulk", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Mulk", screen.tasbeehCount);
                         editor.apply();
@@ -122,7 +123,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                         // Note that this screen's file name differs from its key suffix; both must
                         // stay as written for saved counts to be found.
                         SharedPreferences.Editor editor = screen.requireContext()
-                                .getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", 0).edit();
+                                .getSharedPreferences("SurahPrefs_Surah_Waqia_Surah_Muzammil", Context.MODE_PRIVATE).edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Muzammil", screen.tasbeehCount);
                         editor.apply();
                         dialog.dismiss();
@@ -142,7 +143,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Rahman", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Rahman", screen.tasbeehCount);
                         editor.apply();
@@ -163,7 +164,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountButton.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Waqia", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Waqia", screen.tasbeehCount);
                         editor.apply();
@@ -185,7 +186,7 @@ public final class TasbeehCountSaveListener implements View.OnClickListener {
                     if (count >= 1 && count <= 100) {
                         screen.tasbeehCount = count;
                         screen.tasbeehCountView.setText(String.valueOf(count));
-                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Yaseen", 0)
+                        SharedPreferences.Editor editor = screen.requireContext().getSharedPreferences("SurahPrefs_Surah_Yaseen", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putInt("TASBEEH_COUNT_Surah_Yaseen", screen.tasbeehCount);
                         editor.apply();

@@ -22,8 +22,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
  */
 public class TorchFragment extends androidx.fragment.app.Fragment {
 
-    public static final int DEFAULT_TAB = 0;
-
     public boolean torchOn = false;
 
     public final ActivityResultLauncher<String> requestLauncher =
