@@ -18,11 +18,8 @@ public final class DialogDismissAnimator implements DialogInterface.OnDismissLis
     public final Fragment owner;
     public final View dialogLayout;
 
-    /**
-     * The prefsKey parameter is stored as the mode; it has nothing to do with preferences.
-     */
-    public DialogDismissAnimator(Fragment owner, View dialogLayout, int prefsKey) {
-        this.mode = prefsKey;
+    public DialogDismissAnimator(Fragment owner, View dialogLayout, int mode) {
+        this.mode = mode;
         this.owner = owner;
         this.dialogLayout = dialogLayout;
     }

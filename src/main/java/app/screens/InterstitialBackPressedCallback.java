@@ -40,7 +40,7 @@ public class InterstitialBackPressedCallback extends OnBackPressedCallback imple
     /** The screen's show listener when its interstitial is loaded, else null. */
     protected IUnityAdsShowListener readyListener() {
         switch (screen) {
-            case 6: return ((DaroodBooksFragment) fragment).adLoaded ? new BannerAdShowListener((DaroodBooksFragment) fragment) : null;
+            case 6: return ((DaroodBooksFragment) fragment).adLoaded ? new DaroodBooksShowListener((DaroodBooksFragment) fragment) : null;
             case 9: return ((DuaBannerFragmentA) fragment).interstitialReady ? new InterstitialShowCallback((DuaBannerFragmentA) fragment) : null;
             case 10: return ((DuaTenFragment) fragment).adLoaded ? new InterstitialShowListenerTwo((DuaTenFragment) fragment) : null;
             case 16: return ((PrayerBannerFragment) fragment).interstitialReady ? new InterstitialShowListenerC((PrayerBannerFragment) fragment) : null;

@@ -4,12 +4,12 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Despite its name, this class listens to interstitial show events for DaroodBooksFragment.
+ * Listens to interstitial show events for DaroodBooksFragment.
  */
-public final class BannerAdShowListener implements IUnityAdsShowListener {
+public final class DaroodBooksShowListener implements IUnityAdsShowListener {
     public final DaroodBooksFragment owner;
 
-    public BannerAdShowListener(DaroodBooksFragment f) {
+    public DaroodBooksShowListener(DaroodBooksFragment f) {
         owner = f;
     }
 
